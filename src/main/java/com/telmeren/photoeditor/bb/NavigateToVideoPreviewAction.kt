@@ -1,0 +1,15 @@
+package com.telmeren.photoeditor.bb
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Post-ad action that opens the detail page at a video position with isVideo true.
+ */
+class NavigateToVideoPreviewAction(private val fragment: PreviewFragment, private val position: Int) : () -> Unit {
+    override fun invoke() {
+        fragment.findNavController().navigate(R.id.detailPageFragment, bundleOf(
+            "position" to position, "isVideo" to true
+        ))
+    }
+}

@@ -1,0 +1,401 @@
+package com.telmeren.photoeditor.bb
+
+import ads.AdsHelper
+import android.content.ContentValues
+import android.content.Context.MODE_PRIVATE
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.telmeren.photoeditor.bb.api.CosplayApi
+import com.telmeren.photoeditor.bb.databinding.FragmentProcessingBinding
+import com.telmeren.photoeditor.bb.model.MessageEvent
+import k6.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.ClientHolder
+import network.RetrofitBuilder
+import network.model.PreUploadResponse
+import network.model.RunBody
+import network.model.RunOutputResponse
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Part.Companion.createFormData
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.qwerty.common.e_2
+import org.greenrobot.qwerty.common.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.File
+import java.net.URL
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+
+class ProcessingFragment : Fragment() {
+    lateinit var binding: FragmentProcessingBinding
+    var apiJob: Job? = null
+    var sharedPrefs: SharedPreferences? = null
+    var inputId = ""
+    /**
+     * A directory that already exists is accepted. A failed mkdirs throws, and unzip catches it.
+     */
+    private fun createDir(dir: File) {
+        if (dir.exists()) {
+            return
+        }
+        Log.v("ZIP E", "Creating dir " + dir.name)
+        if (!dir.mkdirs()) {
+            throw RuntimeException("Can not create dir $dir")
+        }
+    }
+
+    private fun entryFile(outputDir: String, entryName: String): File {
+        val baseDir = File(outputDir).canonicalFile
+        val target = File(baseDir, entryName).canonicalFile
+        // Canonical paths resolve "..", so an entry such as "../x" ends up outside baseDir and is
+        // rejected. The separator is appended so that a sibling like "/cache2" does not pass as
+        // being inside "/cache".
+        if (target != baseDir && !target.path.startsWith(baseDir.path + File.separator)) {
+            throw java.io.IOException("Entry is outside of the target dir: $entryName")
+        }
+        return target
+    }
+
+    private fun unzipEntry(zipFile: ZipFile, zipEntry: ZipEntry, outputDir: String) {
+        if (zipEntry.isDirectory) {
+            createDir(entryFile(outputDir, zipEntry.name))
+            return
+        }
+        val outputFile = entryFile(outputDir, zipEntry.name)
+        if (!outputFile.parentFile.exists()) {
+            createDir(outputFile.parentFile)
+        }
+        Log.v("ZIP E", "Extracting: $zipEntry")
+        zipFile.getInputStream(zipEntry).buffered().use { inputStream ->
+            outputFile.outputStream().buffered()
+                .use { outputStream -> inputStream.copyTo(outputStream) }
+        }
+    }
+
+    /**
+     * Any failure is logged and swallowed, so extraction can stop part way with earlier entries
+     * already written. Callers cannot tell success from failure.
+     */
+    private fun unzip(zipFilePath: String?, destDirectory: String) = try {
+        val zipFile = ZipFile(File(zipFilePath))
+        zipFile.entries().asSequence().forEach { entry ->
+            unzipEntry(zipFile, entry, destDirectory)
+        }
+    } catch (e: java.lang.Exception) {
+        Log.e("Unzip zip", "Unzip exception", e)
+    }
+
+    private fun displayNoFaceDetectedDialog() {
+        context?.let { context ->
+            val alert = AlertDialog.Builder(context).setView(R.layout.youaretoohotalert).show()
+            val window: Window? = alert.window
+            val wlp = window?.attributes
+            wlp?.gravity = Gravity.BOTTOM
+            // The AND keeps only the FLAG_DIM_BEHIND bit and clears every other window flag.
+            wlp?.let { it.flags = it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND }
+            alert.window?.attributes = wlp
+            alert.window?.setLayout(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
+            alert.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            alert.findViewById<View>(R.id.processAlertRetryBT)?.setOnClickListener {
+                apiJob?.cancel()
+                findNavController().navigateUp()
+                alert.dismiss()
+            }
+            alert.findViewById<View>(R.id.alertBackBT)?.setOnClickListener {
+                apiJob?.cancel()
+                findNavController().navigateUp()
+                alert.dismiss()
+            }
+        }
+    }
+
+    /**
+     * Because the subscription is sticky, the last posted MessageEvent is delivered again on every
+     * register in onStart, even if it was posted earlier.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onMessageEvent(runResult: MessageEvent) {
+        Log.d("PreviewFragment: ", "Message in Fragment: $runResult")
+        // Any result other than "success" with a non-blank URL shows the no-face dialog.
+        if (runResult.result == "success" && !runResult.downloadUrl.isNullOrBlank()) {
+            // This skips a result URL that has already been handled, so a re-delivered sticky
+            // event does not download again.
+            if (MyApplication.sharedValue == runResult.downloadUrl) return
+            binding.descriptionTV.text = getString(R.string.wrapping_minute)
+            CoroutineScope(Dispatchers.IO).launch {
+                val cacheDir = activity?.cacheDir
+                File(cacheDir?.path).mkdir()
+                var result = false
+                // onProgress runs after every chunk. Extraction starts only when the byte count
+                // reaches the reported length. If no length is sent, totalBytes is -1, result
+                // stays false and no navigation happens.
+                download(runResult.downloadUrl!!, "$cacheDir/cos.zip", onProgress = { currentBytes, totalBytes ->
+                    // Unpack the archive once it has been fully downloaded
+                    if (currentBytes == totalBytes && cacheDir != null) {
+                        unzip("$cacheDir/cos.zip", cacheDir.path)
+                        Log.d("ProcessinFragment", "unzip success")
+                        result = true
+                    }
+                })
+                // sharedValue is recorded only after a successful unzip, so a failed download of
+                // the same URL can be retried.
+                if (result) withContext(Dispatchers.Main) {
+                    MyApplication.sharedValue = runResult.downloadUrl!!
+                    (activity as MainActivity?)?.hideNative()
+                    view?.post { findNavController().navigate(R.id.action_processingFragment_to_previewFragment) }
+                }
+            }
+            return
+        }
+        displayNoFaceDetectedDialog()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentProcessingBinding.inflate(inflater, container, false)
+        loadAds()
+        return binding.root
+    }
+
+    private fun loadAds() {
+        if (y_2.g(context, "admost_process_native_enabled") && !AdsHelper.isPremium(
+                requireContext()
+            )
+        ) {
+            (activity as MainActivity).showNative()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity as MainActivity).hideNative()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Cancelling here stops the chain when the fragment is no longer visible.
+        apiJob?.cancel()
+        (activity as MainActivity).hideNative()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sharedPrefs = context?.getSharedPreferences(getString(admost.sdk.R.string.app_name), MODE_PRIVATE)
+        val imageFile = File(activity?.cacheDir, "cosplayFile.jpg")
+
+        if (imageFile.exists()) {
+            context?.let {
+                // Caching is off because the same file path is rewritten for each photo. A cached
+                // copy would show the previous image.
+                Glide.with(it)
+                    .load(imageFile.absolutePath)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(binding.ivPhoto)
+            }
+        }
+        val videoPath = "android.resource://com.telmeren.photoeditor.bb/raw/animation_blue_bg"
+        binding.animationVideo.setVideoURI(Uri.parse(videoPath))
+        binding.animationVideo.setOnPreparedListener { mp ->
+            mp.isLooping = true
+            binding.animationVideo.start()
+        }
+        binding.closeIV.setOnClickListener {
+            CoroutineScope(Dispatchers.Main).launch {
+                (activity as MainActivity).hideNative()
+                // The navigation waits until the job has finished cancelling.
+                apiJob?.cancelAndJoin()
+                findNavController().navigateUp()
+            }
+        }
+        // The steps run in order: preUpload, then uploadFile, then startCreating. The final result
+        // arrives later through onMessageEvent.
+        apiJob = lifecycleScope.launch {
+            startPreUpload()
+        }
+    }
+
+
+    private suspend fun startPreUpload() {
+        val client = RetrofitBuilder(ClientHolder.client()).build(
+            activity
+        )
+            ?.create(CosplayApi::class.java)
+        client?.preUpload()?.enqueue(object : Callback<PreUploadResponse> {
+            override fun onResponse(
+                call: Call<PreUploadResponse>,
+                response: Response<PreUploadResponse>
+            ) {
+                if (response.isSuccessful && response.code() == 200 && response.body() != null) {
+                    // inputId is kept for the RunBody that startCreating sends.
+                    inputId = response.body()!!.inputId
+                    val dir = activity?.cacheDir
+                    val file = File(dir, "cosplayFile.jpg")
+                    val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    val body: MultipartBody.Part =
+                        createFormData("image", file.name, requestFile)
+                    if (!e_2.k(this@ProcessingFragment)) {
+                        binding.descriptionTV.text = getString(R.string.rendering)
+                    }
+                    lifecycleScope.launch {
+                        // Only the part's body is sent, so the "image" form name and the file name
+                        // are not in the request.
+                        uploadFile(response.body()!!.url, body.body)
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<PreUploadResponse>, t: Throwable) {
+                Log.d(ContentValues.TAG, t.message.toString())
+            }
+        })
+    }
+
+    private suspend fun uploadFile(url: String, body: RequestBody) {
+        val client = RetrofitBuilder(ClientHolder.client()).build(
+            activity
+        )
+            ?.create(CosplayApi::class.java)
+        client?.uploadFile(url, body)?.enqueue(object : Callback<e0_2?> {
+            override fun onResponse(
+                call: Call<e0_2?>,
+                response: Response<e0_2?>
+            ) {
+                if (response.isSuccessful && response.code() == 200) {
+                    if (response.body() != null) {
+                        if (!e_2.k(this@ProcessingFragment)) {
+                            binding.descriptionTV.text = getString(R.string.face_detect)
+                        }
+                        lifecycleScope.launch {
+                            startCreating()
+                        }
+                    }
+                } else {
+                    Log.e("UploadFileResponse: ", response.code().toString())
+                }
+            }
+
+            override fun onFailure(call: Call<e0_2?>, t: Throwable) {
+                Log.d(ContentValues.TAG, t.message.toString())
+            }
+        })
+    }
+
+    private suspend fun startCreating() {
+        if (e_2.k(this)) return
+        val fireBaseToken = sharedPrefs?.getString("firebaseToken", "")
+        val locale = AdsHelper.getLocale(requireContext())
+        // Without a stored token the run is never requested and no error is shown.
+        if (fireBaseToken.isNullOrEmpty()) return
+        // If there is no activity, the mode falls back to "VIDEO".
+        val mode = if (activity?.let { AdsHelper.isImageMode(it) } == true) "IMAGE" else "VIDEO"
+        val hasWatermark = !AdsHelper.isPremium(requireContext())
+        val client = RetrofitBuilder(ClientHolder.client()).build(
+            activity
+        )
+            ?.create(CosplayApi::class.java)
+        val runRequest = client?.startCreating(
+            RunBody(
+                functionId = "faceswap",
+                inputId = inputId,
+                lang = locale,
+                mode = mode,
+                hasWatermark = hasWatermark,
+                token = fireBaseToken,
+                appName = "com.telmeren.photoeditor.bb"
+            )
+        )
+        runRequest?.enqueue(object : Callback<RunOutputResponse> {
+            override fun onResponse(
+                call: Call<RunOutputResponse>,
+                response: Response<RunOutputResponse>
+            ) {
+                // This response only updates the status text. The processed result is handled in
+                // onMessageEvent.
+                if (response.isSuccessful && response.code() == 200) {
+                    if (response.body() != null && !e_2.k(
+                            this@ProcessingFragment
+                        )
+                    ) {
+                        binding.descriptionTV.text = getString(R.string.automatic_cutting)
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<RunOutputResponse>, t: Throwable) {
+                Log.d(ContentValues.TAG, t.message.toString())
+            }
+        })
+    }
+
+    /**
+     * This is blocking network and file I/O, so it must run off the main thread. It returns the
+     * total bytes written, e.g. 20000 bytes arrive as chunks of at most 8192 bytes.
+     */
+    fun download(link: String, path: String, onProgress: ((Long, Long) -> Unit)? = null): Long {
+        val url = URL(link)
+        Log.d("testUrl", url.toString())
+        val connection = url.openConnection()
+        connection.connect()
+        val fileLength =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) connection.contentLengthLong else connection.contentLength.toLong()
+        var total: Long = 0
+        return url.openStream().use { input ->
+            File(path).outputStream().use { output ->
+                val data = ByteArray(8 * 1024)
+                var count = input.read(data)
+                while (count >= 0) {
+                    total += count
+                    output.write(data, 0, count)
+                    // This is called once per chunk with the running total, e.g. (8192, 20000),
+                    // then (16384, 20000), then (20000, 20000).
+                    onProgress?.invoke(total, fileLength)
+                    count = input.read(data)
+                }
+                Log.d("PreviewFragment: ", total.toString())
+                total
+            }
+        }
+    }
+}
