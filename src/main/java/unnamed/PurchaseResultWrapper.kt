@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.protobuf.h_2
+import com.google.protobuf.ByteString
 
 class PurchaseResultWrapper private constructor(
     private val builder: PurchaseResult.Builder
@@ -13,7 +13,7 @@ class PurchaseResultWrapper private constructor(
     fun build(): PurchaseResult =
         builder.build() as PurchaseResult
 
-    fun addValue(value: h_2) {
+    fun addValue(value: ByteString) {
         builder.setValue(value)
     }
 

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 
 data class PhotoResponse(@Expose
                          @SerializedName("category_id")
-                         val category_id: Int,
+                         val categoryId: Int,
                          @Expose
-                         @SerializedName("category_name") val category_name: String,
+                         @SerializedName("category_name") val categoryName: String,
                          @Expose
-                         @SerializedName("photo_url") val photo_url: String,
+                         @SerializedName("photo_url") val photoUrl: String,
                          @Expose
-                         @SerializedName("photo_thumb_url") val photo_thumb_url: String
+                         @SerializedName("photo_thumb_url") val photoThumbUrl: String
 )

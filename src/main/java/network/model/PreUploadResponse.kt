@@ -16,5 +16,5 @@ data class PreUploadResponse(
 
         @Expose
         @SerializedName("input_id")
-        val input_id: String
+        val inputId: String
 )

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class VideoResponse(@Expose
                          @SerializedName("video_id") val video_id: Int,
                          @Expose
-                         @SerializedName("video_name") val video_name: String,
+                         @SerializedName("video_name") val videoName: String,
                          @Expose
-                         @SerializedName("video_url") val video_url: String,
+                         @SerializedName("video_url") val videoUrl: String,
                          @Expose
-                         @SerializedName("video_thumb_url") val video_thumb_url: String
+                         @SerializedName("video_thumb_url") val videoThumbUrl: String
 )

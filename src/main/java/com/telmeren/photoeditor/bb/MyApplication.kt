@@ -85,7 +85,7 @@ class MyApplication : Application() {
             null
         ) { forwardMessage(it) }
 
-        PrefsHelper.setDefaults(this, DefaultConfig.getDefaults())
+        PrefsHelper.setDefaults(this, DefaultConfig.defaults)
         AdMostUtils.configure(this, "admost_app_id")
 
         PeriodicNotificationModule.setup(this,

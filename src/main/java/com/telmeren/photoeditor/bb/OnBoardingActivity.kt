@@ -7,7 +7,7 @@ import ads.InterstitialAdManager
 import ads.NativeAdManager
 import appbase.AppInstance
 import com.telmeren.photoeditor.bb.databinding.ActivityOnboardingBinding
-import org.greenrobot.qwerty.common.y_2
+import org.greenrobot.qwerty.common.PrefsHelper
 import tracking.EventTracker
 
 class OnBoardingActivity : AppCompatActivity() {
@@ -19,7 +19,7 @@ class OnBoardingActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         EventTracker.getInstance(AppInstance.app).logEvent("on_boarding_seen", null)
-        val isBarbieOnboardingShown = y_2.g(this, "is_barbie_onboarding_shown")
+        val isBarbieOnboardingShown = PrefsHelper.getBoolean(this, "is_barbie_onboarding_shown")
 
         val lightUri = "android.resource://$packageName/${R.raw.onboarding_video2}"
         val darkUri = "android.resource://$packageName/${R.raw.onboarding_video}"

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.qwerty.common.e_2
-import org.greenrobot.qwerty.common.y_2
+import org.greenrobot.qwerty.common.PrefsHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -192,7 +192,7 @@ class ProcessingFragment : Fragment() {
     }
 
     private fun loadAds() {
-        if (y_2.g(context, "admost_process_native_enabled") && !AdsHelper.isPremium(
+        if (PrefsHelper.getBoolean(context, "admost_process_native_enabled") && !AdsHelper.isPremium(
                 requireContext()
             )
         ) {

@@ -29,7 +29,7 @@ import retrofit2.http.Url
 interface CosplayApi {
     @Headers("Content-Type: application/json")
     @POST("api/run")
-    fun startCreating(@Body body: RunBody?): Call<RunOutputResponse?>?
+    fun startCreating(@Body body: RunBody?): Call<RunOutputResponse>
 
     @GET("api/pre_upload")
     fun preUpload(): Call<PreUploadResponse>

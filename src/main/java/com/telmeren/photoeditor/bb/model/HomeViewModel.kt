@@ -2,8 +2,9 @@ package com.telmeren.photoeditor.bb.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import com.telmeren.photoeditor.bb.api.CosplayRepository
@@ -29,8 +30,8 @@ class HomeViewModel : ViewModel() {
      * Re-filters when either the photo list or the selected category changes; emits nothing until
      * a category id has been set.
      */
-    val selectedPhotoList = Transformations.switchMap(photoList) { lphotoList ->
-        Transformations.map(selectedCategoryId) selectedCategoryId@{ selectedCategoryId ->
+    val selectedPhotoList = photoList.switchMap { lphotoList ->
+        selectedCategoryId.map selectedCategoryId@{ selectedCategoryId ->
             lphotoList?.filter {
                 it.categoryId == selectedCategoryId
             }
@@ -48,19 +49,19 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private suspend fun getAllCategories(): List<CategoryModel> {
+    private suspend fun getAllCategories(): List<CategoryModel>? {
         return withContext(Dispatchers.IO) {
             return@withContext CosplayRepository.loadAllCategories()
         }
     }
 
-    private suspend fun getAllPhotos(): List<PhotoResponse> {
+    private suspend fun getAllPhotos(): List<PhotoResponse>? {
         return withContext(Dispatchers.IO) {
             return@withContext CosplayRepository.loadPhotos()
         }
     }
 
-    private suspend fun getAllVideos(): List<VideoResponse> {
+    private suspend fun getAllVideos(): List<VideoResponse>? {
         return withContext(Dispatchers.IO) {
             return@withContext CosplayRepository.loadVideos()
         }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import org.greenrobot.qwerty.common.y_2
+import org.greenrobot.qwerty.common.PrefsHelper
 
 /**
  * Resources used by the periodic notification, set through [install].
@@ -36,7 +36,7 @@ class NotificationConfig private constructor(
             // Assigned before scheduling because schedule() reads current for the fallback title
             // and text.
             current = NotificationConfig(titleRes, textRes, iconRes, layoutRes)
-            y_2.c {
+            PrefsHelper.observe {
                 PeriodicNotificationScheduler.schedule(app)
             }
         }

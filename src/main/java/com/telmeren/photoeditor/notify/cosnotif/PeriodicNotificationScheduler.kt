@@ -6,7 +6,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import notification.NotificationTextStore
-import org.greenrobot.qwerty.common.y_2
+import org.greenrobot.qwerty.common.PrefsHelper
 import text.TextNormalizer
 
 internal object PeriodicNotificationScheduler {
@@ -16,13 +16,13 @@ internal object PeriodicNotificationScheduler {
      * cancels it. Title and text fall back to the configured string resources when blank.
      */
     fun schedule(context: Context) {
-        if (y_2.g(context, "custom_notif_enabled")) {
+        if (PrefsHelper.getBoolean(context, "custom_notif_enabled")) {
             // A day count of zero or less falls back to a one-day period.
-            val days = y_2.i(context, "custom_notif_days").let { if (it > 0) it else 1L }
+            val days = PrefsHelper.getLong(context, "custom_notif_days").let { if (it > 0) it else 1L }
 
-            var title: String? = TextNormalizer.normalize(y_2.j(context, "periodic_notif_title"))
+            var title: String? = TextNormalizer.normalize(PrefsHelper.getString(context, "periodic_notif_title"))
             if (title.isNullOrBlank()) title = context.getString(NotificationConfig.current?.titleRes?:0)
-            var text: String? = TextNormalizer.normalize(y_2.j(context, "periodic_notif_text"))
+            var text: String? = TextNormalizer.normalize(PrefsHelper.getString(context, "periodic_notif_text"))
             if (text.isNullOrBlank()) text = context.getString(NotificationConfig.current?.textRes?:0)
 
             NotificationTextStore.save(context, title, text)

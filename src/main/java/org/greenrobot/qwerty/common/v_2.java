@@ -1,0 +1,7 @@
+package org.greenrobot.qwerty.common;
+
+/**
+ * A common service; it declares no members.
+ */
+public interface v_2 {
+}
