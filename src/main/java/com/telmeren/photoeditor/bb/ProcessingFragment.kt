@@ -24,15 +24,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.telmeren.photoeditor.bb.api.CosplayApi
 import com.telmeren.photoeditor.bb.databinding.FragmentProcessingBinding
 import com.telmeren.photoeditor.bb.model.MessageEvent
-import k6.e0_2
+import okhttp3.ResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ClientHolder
-import network.RetrofitBuilder
 import network.model.PreUploadResponse
 import network.model.RunBody
 import network.model.RunOutputResponse
@@ -44,7 +42,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.qwerty.common.e_2
+import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.PrefsHelper
 import retrofit2.Call
 import retrofit2.Callback
@@ -258,10 +256,7 @@ class ProcessingFragment : Fragment() {
 
 
     private suspend fun startPreUpload() {
-        val client = RetrofitBuilder(ClientHolder.client()).build(
-            activity
-        )
-            ?.create(CosplayApi::class.java)
+        val client = CosplayApi.createApi()
         client?.preUpload()?.enqueue(object : Callback<PreUploadResponse> {
             override fun onResponse(
                 call: Call<PreUploadResponse>,
@@ -275,7 +270,7 @@ class ProcessingFragment : Fragment() {
                     val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     val body: MultipartBody.Part =
                         createFormData("image", file.name, requestFile)
-                    if (!e_2.k(this@ProcessingFragment)) {
+                    if (!AdUtils.isFragmentUnusable(this@ProcessingFragment)) {
                         binding.descriptionTV.text = getString(R.string.rendering)
                     }
                     lifecycleScope.launch {
@@ -293,18 +288,15 @@ class ProcessingFragment : Fragment() {
     }
 
     private suspend fun uploadFile(url: String, body: RequestBody) {
-        val client = RetrofitBuilder(ClientHolder.client()).build(
-            activity
-        )
-            ?.create(CosplayApi::class.java)
-        client?.uploadFile(url, body)?.enqueue(object : Callback<e0_2?> {
+        val client = CosplayApi.createApi()
+        client?.uploadFile(url, body)?.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
-                call: Call<e0_2?>,
-                response: Response<e0_2?>
+                call: Call<ResponseBody?>,
+                response: Response<ResponseBody?>
             ) {
                 if (response.isSuccessful && response.code() == 200) {
                     if (response.body() != null) {
-                        if (!e_2.k(this@ProcessingFragment)) {
+                        if (!AdUtils.isFragmentUnusable(this@ProcessingFragment)) {
                             binding.descriptionTV.text = getString(R.string.face_detect)
                         }
                         lifecycleScope.launch {
@@ -316,14 +308,14 @@ class ProcessingFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<e0_2?>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 Log.d(ContentValues.TAG, t.message.toString())
             }
         })
     }
 
     private suspend fun startCreating() {
-        if (e_2.k(this)) return
+        if (AdUtils.isFragmentUnusable(this)) return
         val fireBaseToken = sharedPrefs?.getString("firebaseToken", "")
         val locale = AdsHelper.getLocale(requireContext())
         // Without a stored token the run is never requested and no error is shown.
@@ -331,10 +323,7 @@ class ProcessingFragment : Fragment() {
         // If there is no activity, the mode falls back to "VIDEO".
         val mode = if (activity?.let { AdsHelper.isImageMode(it) } == true) "IMAGE" else "VIDEO"
         val hasWatermark = !AdsHelper.isPremium(requireContext())
-        val client = RetrofitBuilder(ClientHolder.client()).build(
-            activity
-        )
-            ?.create(CosplayApi::class.java)
+        val client = CosplayApi.createApi()
         val runRequest = client?.startCreating(
             RunBody(
                 functionId = "faceswap",
@@ -354,7 +343,7 @@ class ProcessingFragment : Fragment() {
                 // This response only updates the status text. The processed result is handled in
                 // onMessageEvent.
                 if (response.isSuccessful && response.code() == 200) {
-                    if (response.body() != null && !e_2.k(
+                    if (response.body() != null && !AdUtils.isFragmentUnusable(
                             this@ProcessingFragment
                         )
                     ) {

@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import notification.NotificationTextStore
-import org.greenrobot.qwerty.common.e_2
-import org.greenrobot.qwerty.common.f_2
+import org.greenrobot.qwerty.common.AdUtils
+import org.greenrobot.qwerty.common.AppNameProvider
 
 internal object NotificationHelper {
 
@@ -37,14 +37,14 @@ internal object NotificationHelper {
         NotificationTextStore.loadTitle(context)
         NotificationTextStore.loadText(context)
         val icon = NotificationConfig.current?.iconRes ?: 0
-        val bitmap = f_2.a(context)
+        val bitmap = AppNameProvider.getAppIcon(context)
 
         createChannel(context)
 
         val openIntent = getLaunchIntent(context)
         if (openIntent != null) {
             openIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            e_2.a(openIntent)
+            AdUtils.addLauncherExtra(openIntent)
         }
         openIntent?.putExtra("NotificationMessage", "offerNotif")
 
