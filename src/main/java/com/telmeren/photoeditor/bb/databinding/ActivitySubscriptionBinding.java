@@ -1,6 +1,6 @@
 package com.telmeren.photoeditor.bb.databinding;
 
-import admost.sdk.R;
+import com.telmeren.photoeditor.bb.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -72,7 +72,7 @@ public final class DialogWorkNotSavedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnNo;
+      id = R.id.btn_no;
       // The views under btnNo and btnYes must be Button or a subclass. Any other class throws
       // ClassCastException rather than the missing-view exception.
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class DialogWorkNotSavedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnYes;
+      id = R.id.btn_yes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;

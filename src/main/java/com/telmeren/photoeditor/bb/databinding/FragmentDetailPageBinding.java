@@ -110,7 +110,7 @@ public final class FragmentDetailPageBinding implements ViewBinding {
       }
 
       // Field names are camelCase forms of the XML IDs, so ic_close_native becomes icCloseNative.
-      id = R.id.ic_close_native;
+      id = R.id.icCloseNative;
       ImageView icCloseNative = ViewBindings.findChildViewById(rootView, id);
       if (icCloseNative == null) {
         break missingId;

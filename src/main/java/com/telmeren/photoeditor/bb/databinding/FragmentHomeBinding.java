@@ -82,7 +82,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // If several views are missing, only the first one in this order is reported: ivPremium,
     // picturesVideosRV, settingsIV, settingsRL, title.
     missingId: {
-      id = R.id.ivPremium;
+      id = R.id.iv_premium;
       ImageView ivPremium = ViewBindings.findChildViewById(rootView, id);
       if (ivPremium == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentProcessingBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first ID that is not found is the one reported.
     missingId: {
-      id = R.id.animationVideo;
+      id = R.id.animation_video;
       VideoView animationVideo = ViewBindings.findChildViewById(rootView, id);
       if (animationVideo == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentProcessingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lottie_animation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ItemCategoryBinding implements ViewBinding {
   public static ItemCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.category_name;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ItemCategoryBinding implements ViewBinding {
       // not a FrameLayout throws ClassCastException here, before the remaining lookups run.
       FrameLayout categoryRL = (FrameLayout) rootView;
 
-      id = R.id.item_bg_image;
+      id = R.id.itemBgImage;
       ImageView itemBgImage = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage == null) {
         break missingId;
       }
 
-      id = R.id.lottie_animation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;

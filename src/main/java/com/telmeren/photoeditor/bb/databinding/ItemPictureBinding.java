@@ -60,7 +60,7 @@ public final class ItemPictureBinding implements ViewBinding {
   public static ItemPictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item_bg_image;
+      id = R.id.itemBgImage;
       ImageView itemBgImage = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage == null) {
         break missingId;

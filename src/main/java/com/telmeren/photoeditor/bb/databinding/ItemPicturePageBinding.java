@@ -73,13 +73,13 @@ public final class ItemPicturePageBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. With several views absent, item_bg_image is reported before
       // lottie_animation, and lottie_animation before try_now_button.
-      id = R.id.item_bg_image;
+      id = R.id.itemBgImage;
       ImageView itemBgImage = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage == null) {
         break missingId;
       }
 
-      id = R.id.lottie_animation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemPicturePageBinding implements ViewBinding {
       // checked.
       RelativeLayout pictureItemIV = (RelativeLayout) rootView;
 
-      id = R.id.try_now_button;
+      id = R.id.tryNowButton;
       TextView tryNowButton = ViewBindings.findChildViewById(rootView, id);
       if (tryNowButton == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ItemPictureVideoBinding implements ViewBinding {
   public static ItemPictureVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.featured_pic_TV;
+      id = R.id.featuredPicTV;
       TextView featuredPicTV = ViewBindings.findChildViewById(rootView, id);
       if (featuredPicTV == null) {
         break missingId;
       }
 
-      id = R.id.featured_pictures_RL;
+      id = R.id.featuredPicturesRL;
       RelativeLayout featuredPicturesRL = ViewBindings.findChildViewById(rootView, id);
       if (featuredPicturesRL == null) {
         break missingId;
       }
 
-      id = R.id.pictures_RV;
+      id = R.id.picturesRV;
       RecyclerView picturesRV = ViewBindings.findChildViewById(rootView, id);
       if (picturesRV == null) {
         break missingId;
       }
 
-      id = R.id.video_item;
+      id = R.id.videoItem;
       // Looked up as a plain View because only its subtree is needed, which is handed to
       // ItemVideoBinding.bind.
       View videoItem = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ItemPictureVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_allTV;
+      id = R.id.viewAllTV;
       TextView viewAllTV = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTV == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ItemVideoBinding implements ViewBinding {
     // one named in the exception.
     int id;
     missingId: {
-      id = R.id.hero_name_TV;
+      id = R.id.heroNameTV;
       TextView heroNameTV = ViewBindings.findChildViewById(rootView, id);
       if (heroNameTV == null) {
         break missingId;
       }
 
-      id = R.id.hero_name_TV2;
+      id = R.id.heroNameTV2;
       TextView heroNameTV2 = ViewBindings.findChildViewById(rootView, id);
       if (heroNameTV2 == null) {
         break missingId;
       }
 
-      id = R.id.image_with_gradient;
+      id = R.id.imageWithGradient;
       FrameLayout imageWithGradient = ViewBindings.findChildViewById(rootView, id);
       if (imageWithGradient == null) {
         break missingId;
       }
 
-      id = R.id.image_with_gradient2;
+      id = R.id.imageWithGradient2;
       FrameLayout imageWithGradient2 = ViewBindings.findChildViewById(rootView, id);
       if (imageWithGradient2 == null) {
         break missingId;
       }
 
-      id = R.id.item_bg_image;
+      id = R.id.itemBgImage;
       ImageView itemBgImage = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage == null) {
         break missingId;
       }
 
-      id = R.id.item_bg_image2;
+      id = R.id.itemBgImage2;
       ImageView itemBgImage2 = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage2 == null) {
         break missingId;
       }
 
-      id = R.id.lottie_animation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
-      id = R.id.lottie_animation2;
+      id = R.id.lottieAnimation2;
       LottieAnimationView lottieAnimation2 = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation2 == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemVideoPreviewBinding implements ViewBinding {
   public static ItemVideoPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.try_now_button;
+      id = R.id.tryNowButton;
       TextView tryNowButton = ViewBindings.findChildViewById(rootView, id);
       if (tryNowButton == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemVideoPreviewBinding implements ViewBinding {
       RelativeLayout videoItemRL = (RelativeLayout) rootView;
 
       // Checked after try_now_button, so when both are absent only try_now_button is reported.
-      id = R.id.video_viewItem;
+      id = R.id.videoViewItem;
       VideoView videoViewItem = ViewBindings.findChildViewById(rootView, id);
       if (videoViewItem == null) {
         break missingId;
