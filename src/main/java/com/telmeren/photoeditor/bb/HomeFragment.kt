@@ -24,10 +24,10 @@ import com.telmeren.photoeditor.bb.adapter.HomePictureVideoAdapter
 import com.telmeren.photoeditor.bb.databinding.FragmentHomeBinding
 import com.telmeren.photoeditor.bb.model.HomeViewModel
 import com.revenuecat.purchases.Package
-import ads.AdSettings
+import ads.AppState
 import ads.RecyclerNativeAdManager
 import network.model.NameCount
-import l7.PurchaseHelper
+import app.subscription.SubscriptionManager
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.PrefsHelper
 import org.greenrobot.rate.RateDialog
@@ -147,13 +147,13 @@ class HomeFragment : Fragment() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                PurchaseHelper.instance.purchase(
+                SubscriptionManager.purchase(
                     requireActivity(),
                     salePackage!!,
-                    R.string.app_name,
+                    R.string.revcat_entitlement_premium,
                     "HomeFragment"
                 ) { result ->
-                    if (result.isSuccess) {
+                    if (result.success) {
                         Toast.makeText(
                             this@HomeFragment.context,
                             R.string.offer_activated,
@@ -219,14 +219,14 @@ class HomeFragment : Fragment() {
             context?.let { deleteCache(it) }
         }
 
-        PurchaseHelper.instance.checkPremium(
+        SubscriptionManager.checkStatus(
             requireContext(),
-            R.string.app_name
+            R.string.revcat_entitlement_premium
         ) { premium ->
-            if (AdUtils.isFragmentUnusable(this)) return@checkPremium
+            if (AdUtils.isFragmentUnusable(this)) return@checkStatus
             context?.let {
                 // Ad consent follows the premium state on each resume.
-                AdSettings.instance.setConsent(it, premium)
+                AppState.setPremium(it, premium)
             }
             if (premium) {
                 binding.ivPremium.visibility = View.GONE
@@ -244,19 +244,19 @@ class HomeFragment : Fragment() {
         }
 
         if (context != null) {
-            if (!AdSettings.instance.isEligible(requireContext())) {
-                if (!AdSettings.instance.isPending(requireContext())) {
+            if (!AppState.isPremium(requireContext())) {
+                if (!AppState.isOfferShown(requireContext())) {
                     // init our offer
                     val activity = activity as MainActivity
                     val offerName = activity.getOfferName()
                     // Offers are fetched only when the user is neither eligible nor pending;
                     // markDone records this so a later view creation skips the fetch.
-                    PurchaseHelper.instance.fetchOffers(offerName) { packageList ->
+                    SubscriptionManager.fetchPackages(offerName) { packageList ->
                         Log.d("HomeFragment", "packageList: $packageList")
-                        salePackage = packageList.getOrNull(0)
+                        salePackage = packageList?.getOrNull(0)
                         updateOfferInfo()
                     }
-                    AdSettings.instance.markDone(requireContext(), true)
+                    AppState.setOfferShown(requireContext(), true)
                     // Consumed once by the photo list observer below, so the offer dialog opens at
                     // most once per fetch.
                     showOffer = true

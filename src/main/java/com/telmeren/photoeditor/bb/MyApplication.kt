@@ -3,7 +3,7 @@ package com.telmeren.photoeditor.bb
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
-import billing.PurchaseHelper
+import app.subscription.SubscriptionManager
 import com.telmeren.photoeditor.notify.cosnotif.NotificationConfig
 import ads.DefaultConfig
 import ads.InterstitialAdManager
@@ -49,7 +49,7 @@ class MyApplication : Application() {
         }
 
         private fun forwardMessage(message: String) {
-            PurchaseHelper.process(message)
+            SubscriptionManager.setAdjustId(message)
         }
 
         private fun isMainActivity(activity: Activity): Boolean {
@@ -69,7 +69,7 @@ class MyApplication : Application() {
         // Assigned first so callbacks registered below can already use it.
         instance = this
 
-        PurchaseHelper.init(
+        SubscriptionManager.configure(
             this,
             2131952021,
             listOf(2131952020)

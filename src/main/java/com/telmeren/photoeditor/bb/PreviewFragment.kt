@@ -38,7 +38,7 @@ import com.revenuecat.purchases.Package
 import ads.AppState
 import ads.BitmapSaver
 
-import billing.PurchaseHelper
+import app.subscription.SubscriptionManager
 
 import org.greenrobot.qwerty.common.PermissionHelper
 import org.greenrobot.qwerty.common.PrefsHelper
@@ -130,9 +130,9 @@ class PreviewFragment : Fragment() {
             // Packages arrive asynchronously. If the dialog is already open its prices are filled
             // now; otherwise showOfferDialog fills them when it opens. An empty list leaves
             // salePackage null.
-            PurchaseHelper.fetchPackages(offerName) { data->
+            SubscriptionManager.fetchPackages(offerName) { data->
                 Log.d("PreviewFragment", "packageList: $data")
-                salePackage = data.getOrNull(0)
+                salePackage = data?.getOrNull(0)
                 updateOfferInfo()
             }
         }
@@ -457,7 +457,7 @@ class PreviewFragment : Fragment() {
             )
             // May be null if the layout has no timer view; the countdown then only dismisses.
             val tv: TextView? = offerDialog?.findViewById(R.id.tv_countdown_timer)
-            AppState.markOfferShown(requireContext())
+            AppState.setOfferShown(requireContext(), true)
             canPreviewOfferShown = false
             updateOfferInfo()
             // After three minutes the dialog is dismissed without any navigation.
@@ -479,14 +479,14 @@ class PreviewFragment : Fragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                     else {
-                        PurchaseHelper.purchase(
+                        SubscriptionManager.purchase(
                             requireActivity(),
                             salePackage!!,
-                            R.string.premium,
+                            R.string.revcat_entitlement_premium,
                             "PreviewFragment",
                         )
                         { result ->
-                            if (result.isSuccessful) if (i == 1) backClicked() else homeClicked()
+                            if (result.success) if (i == 1) backClicked() else homeClicked()
                             else Toast.makeText(context, R.string.failed, Toast.LENGTH_SHORT)
                                 .show()
                         }

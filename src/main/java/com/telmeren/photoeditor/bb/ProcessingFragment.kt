@@ -1,6 +1,6 @@
 package com.telmeren.photoeditor.bb
 
-import ads.AdsHelper
+import ads.AppState
 import android.content.ContentValues
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
@@ -190,7 +190,7 @@ class ProcessingFragment : Fragment() {
     }
 
     private fun loadAds() {
-        if (PrefsHelper.getBoolean(context, "admost_process_native_enabled") && !AdsHelper.isPremium(
+        if (PrefsHelper.getBoolean(context, "admost_process_native_enabled") && !AppState.isPremium(
                 requireContext()
             )
         ) {
@@ -317,12 +317,12 @@ class ProcessingFragment : Fragment() {
     private suspend fun startCreating() {
         if (AdUtils.isFragmentUnusable(this)) return
         val fireBaseToken = sharedPrefs?.getString("firebaseToken", "")
-        val locale = AdsHelper.getLocale(requireContext())
+        val locale = AppState.getTemplate(requireContext())
         // Without a stored token the run is never requested and no error is shown.
         if (fireBaseToken.isNullOrEmpty()) return
         // If there is no activity, the mode falls back to "VIDEO".
-        val mode = if (activity?.let { AdsHelper.isImageMode(it) } == true) "IMAGE" else "VIDEO"
-        val hasWatermark = !AdsHelper.isPremium(requireContext())
+        val mode = if (activity?.let { AppState.isPhotoMode(it) } == true) "IMAGE" else "VIDEO"
+        val hasWatermark = !AppState.isPremium(requireContext())
         val client = CosplayApi.createApi()
         val runRequest = client?.startCreating(
             RunBody(

@@ -16,7 +16,7 @@ import com.telmeren.photoeditor.bb.databinding.FragmentSettingsBinding
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.rate.RateDialog
 
-import ads.AdsHelper
+import ads.AppState
 import licenses.LicensesLauncher
 
 class SettingsFragment : Fragment() {
@@ -34,7 +34,7 @@ class SettingsFragment : Fragment() {
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
         // Visibility is set once at inflation, so a subscription change while this view exists
         // shows only after the view is recreated.
-        binding.unsubscribeTV.visibility = if (AdsHelper.isSubscribed(requireContext())) View.VISIBLE else View.GONE
+        binding.unsubscribeTV.visibility = if (AppState.isPremium(requireContext())) View.VISIBLE else View.GONE
         return binding.root
     }
 

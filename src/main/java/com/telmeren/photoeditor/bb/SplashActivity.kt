@@ -11,15 +11,15 @@ import org.greenrobot.qwerty.common.PrefsHelper
 import org.greenrobot.tutorial.BaseSplashActivity
 import org.greenrobot.tutorial.TutorialHelper
 
-import ads.AdsHelper
+import ads.AppState
 
 class SplashActivity : BaseSplashActivity() {
 
     override fun loadAds() {
         // Subscribers go straight to MainActivity; others are routed to the tutorial, onboarding
         // or subscription screen, checked in that order.
-        SubscriptionManager.loadStatus(this, 2131952020) { subStatus ->
-            if (AdUtils.isActivityGone(this)) return@loadStatus
+        SubscriptionManager.checkStatus(this, 2131952020) { subStatus ->
+            if (AdUtils.isActivityGone(this)) return@checkStatus
             var intent = Intent(this, MainActivity::class.java)
             if (!subStatus) {
                 intent = if (TutorialHelper.shouldShowTutorial(this)) {
@@ -44,7 +44,7 @@ class SplashActivity : BaseSplashActivity() {
         // later redelivered one.
         onNewIntent(intent)
         setContentView(2131492895)
-        AdsHelper.initAds(this, false)
+        AppState.setOfferShown(this, false)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -56,7 +56,7 @@ class SplashActivity : BaseSplashActivity() {
             if (extras.containsKey("NotificationMessage")) {
                 setContentView(2131492895)
                 if (extras.getString("NotificationMessage") != null) {
-                    AdsHelper.trackOpen(this, "notif")
+                    AppState.trackOpen(this, "notif")
                     val i = Intent(this, MainActivity::class.java)
                     i.putExtra("OfferName", "notif")
                     startActivity(i)
@@ -64,7 +64,7 @@ class SplashActivity : BaseSplashActivity() {
                 }
             }
         } else {
-            AdsHelper.trackOpen(this, "sale")
+            AppState.trackOpen(this, "sale")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telmeren.photoeditor.bb
 
-import ads.AdsManager
+import ads.AppState
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -339,7 +339,7 @@ class VideoPhotoDetailFragment : Fragment() {
             videoTutorialDialog()
         }
 
-        val adsManager = AdsManager
+        val adsManager = AppState
         // Credits are read once when the view is created, and every click uses this captured
         // value. Two video clicks starting from 3 credits both write 2.
         val credits =
@@ -350,7 +350,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
             (activity as MainActivity).showAdAndThen {
 
-                val isSubscribed = adsManager.isSubscribed(requireContext())
+                val isSubscribed = adsManager.isPremium(requireContext())
 
                 if (isVideo && credits != null) {
 
@@ -363,19 +363,19 @@ class VideoPhotoDetailFragment : Fragment() {
                         activity?.let { adsManager.setCredits(it, credits - 1) }
                         // The video path turns ads off, while the photo path below turns them back
                         // on.
-                        activity?.let { adsManager.setAdEnabled(it, false) }
+                        activity?.let { adsManager.setPhotoMode(it, false) }
                         homeViewModel.videoList.value?.let { list ->
                             val url = list.map { it.videoUrl }[binding.pager.currentItem]
-                            adsManager.downloadMedia(requireContext(), url)
+                            adsManager.setTemplate(requireContext(), url)
                         }
                         requestCameraStoragePermission()
                     }
 
                 }else {
-                    activity?.let { adsManager.setAdEnabled(it, true) }
+                    activity?.let { adsManager.setPhotoMode(it, true) }
                     homeViewModel.photoList.value?.let { list ->
                         val url = list.map { it.photoUrl }[binding.pager.currentItem]
-                        adsManager.downloadMedia(requireContext(), url)
+                        adsManager.setTemplate(requireContext(), url)
                     }
                     requestCameraStoragePermission()
 

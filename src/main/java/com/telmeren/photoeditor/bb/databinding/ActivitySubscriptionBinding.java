@@ -1,6 +1,6 @@
 package com.telmeren.photoeditor.bb.databinding;
 
-import admost.sdk.R;
+import com.telmeren.photoeditor.bb.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,7 +221,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
                                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296676);
                                         if (imageView != null) {
                                             // ivClose, text1 and text2 use constants from
-                                            // admost.sdk.R rather than literals. These IDs must
+                                            // the app R rather than literals. These IDs must
                                             // still resolve to views inside this layout.
                                             id = R.id.iv_close;
                                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
