@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
 
         val timerText =
             offerDialog?.findViewById<TextView>(R.id.textCountdownTimer)
-        // Fills prices from salePackage if it is already fetched; if it isn't, the fetchOffers
+        // Fills prices from salePackage if it is already fetched; if it isn't, the fetchPackages
         // callback calls this again once the package arrives.
         updateOfferInfo()
         OfferCountdownTimer(timerText, this).start()
@@ -138,7 +138,7 @@ class HomeFragment : Fragment() {
 
         offerDialog?.findViewById<View>(R.id.btnHomeOffer)?.setOnClickListener {
             EventTracker.get(AppInstance.instance).log("home_lifetime_subscribe_button", null)
-            // salePackage stays null until fetchOffers returns at least one package, so a click
+            // salePackage stays null until fetchPackages returns at least one package, so a click
             // before then shows the offline message.
             if (salePackage == null) {
                 Toast.makeText(
@@ -225,7 +225,7 @@ class HomeFragment : Fragment() {
         ) { premium ->
             if (AdUtils.isFragmentUnusable(this)) return@checkStatus
             context?.let {
-                // Ad consent follows the premium state on each resume.
+                // The stored premium flag follows the entitlement on each resume.
                 AppState.setPremium(it, premium)
             }
             if (premium) {
@@ -249,8 +249,8 @@ class HomeFragment : Fragment() {
                     // init our offer
                     val activity = activity as MainActivity
                     val offerName = activity.getOfferName()
-                    // Offers are fetched only when the user is neither eligible nor pending;
-                    // markDone records this so a later view creation skips the fetch.
+                    // Offers are fetched only when the user is neither premium nor already offered this run;
+                    // setOfferShown records this so a later view creation skips the fetch.
                     SubscriptionManager.fetchPackages(offerName) { packageList ->
                         Log.d("HomeFragment", "packageList: $packageList")
                         salePackage = packageList?.getOrNull(0)

@@ -361,8 +361,8 @@ class VideoPhotoDetailFragment : Fragment() {
                         startActivity(intent)
                     } else {
                         activity?.let { adsManager.setCredits(it, credits - 1) }
-                        // The video path turns ads off, while the photo path below turns them back
-                        // on.
+                        // The video path records video mode, while the photo path below records photo
+                        // mode.
                         activity?.let { adsManager.setPhotoMode(it, false) }
                         homeViewModel.videoList.value?.let { list ->
                             val url = list.map { it.videoUrl }[binding.pager.currentItem]
