@@ -69,6 +69,6 @@ object BitmapSaver {
     }
 
     private fun showSavedToast(context: Context) {
-        Toast.makeText(context, R.string.saved_to_gallery, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, R.string.image_saved_to_gallery, Toast.LENGTH_LONG).show()
     }
 }

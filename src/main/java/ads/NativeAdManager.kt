@@ -22,7 +22,7 @@ object NativeAdManager : BaseAdManager() {
 
     override fun createNativeAd(activity: Activity): BorderedAd.AdDisplay {
         return AdMostNativeLoader("admost_native_id", NativeAdSize.NATIVE_LARGE,
-            R.layout.none_layout)
+            R.layout.full_screen_admost_native)
             .setListener { revenue -> reportRevenue(revenue) }
             .load(activity)
     }

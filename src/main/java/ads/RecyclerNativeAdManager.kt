@@ -21,7 +21,7 @@ object RecyclerNativeAdManager : BaseAdPool() {
     AdMostNativeLoader(
       "admost_native_id",
       NativeAdSize.NATIVE_LARGE,
-      R.layout.native_layout_small,
+      R.layout.recycler_admost_native,
     )
       .setListener { revenue -> reportRevenue(revenue) }
       .load(activity)

@@ -300,7 +300,7 @@ class HomeFragment : Fragment() {
                                         StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                                     homePictureVideoAdapter = HomePictureVideoAdapter(
                                         requireActivity(),
-                                        RecyclerNativeAdManager.instance,
+                                        RecyclerNativeAdManager,
                                         photosResponse,
                                         videosResponse,
                                         { position, isVideo ->

@@ -24,16 +24,16 @@ class MainActivity : AppCompatActivity() {
     var isFullNativeClosed: Boolean = false
 
     private fun loadAds() {
-        val interstitialManager = InterstitialAdManager.instance
-        interstitialManager.putIntoContainer(this,
+        val interstitialManager = InterstitialAdManager
+        interstitialManager.getDefaultManager().loadNativeAd(this,
             "admost_main_native_enabled", binding.nativeContainer)
         interstitialManager.obtainInterstitialAd(this)
         OnResumeAdsHelper.setAd(
             AdMostInterstitialLoader2("onresume_admost_enabled", "admost_appopen_id")
-                .withService { revenue -> MyApplication.showRating(revenue) }
+                .setListener { revenue -> MyApplication.trackRevenue(revenue) }
                 .initialize(this)
         )
-        NativeAdManager.instance.loadIfEnabled(this, "admost_full_screen_native_enabled")
+        NativeAdManager.loadIfEnabled(this, "admost_full_screen_native_enabled")
     }
 
     fun hideNative() {
@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun showAdAndThen(afterAd: () -> Unit) {
         if (!TrialManager.isAdFree(this)) {
-            InterstitialAdManager.instance
+            InterstitialAdManager
                 .showOrRun("main_inters", this, "admost_main_inters_enabled") { afterAd() }
         } else {
             afterAd()

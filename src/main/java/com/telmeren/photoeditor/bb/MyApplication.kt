@@ -32,7 +32,7 @@ class MyApplication : Application() {
         var sharedValue: String = ""
 
         /**
-         * Set in onCreate; showRating dereferences it with !!, so calling showRating earlier
+         * Set in onCreate; trackRevenue dereferences it with !!, so calling trackRevenue earlier
          * throws.
          */
         var instance: Application? = null
@@ -57,7 +57,7 @@ class MyApplication : Application() {
             return activity::class.java == MainActivity::class.java
         }
 
-        fun showRating(it: Double) {
+        fun trackRevenue(it: Double) {
             RatingManager.onRevenue(instance!!, it, thresholdPairs)
             FirebaseCpmLogger.logAdImpression(it)
         }
@@ -111,7 +111,7 @@ class MyApplication : Application() {
             isMainActivity(it)
         }
 
-        ExitDialogManager.init(InterstitialAdManager.instance.defaultManager)
+        ExitDialogManager.init(InterstitialAdManager.getDefaultManager())
         AdSettings.configure(true, false, true)
     }
 }

@@ -43,9 +43,9 @@ class OnBoardingActivity : AppCompatActivity() {
             // The subscription screen is given MainActivity as its next stop, and the intent goes
             // to the ad manager instead of being started here.
             val intent = SubscriptionActivity.createIntent(this, MainActivity::class.java)
-            InterstitialAdManager.instance.showOrStartActivity("tut_inters", this, "admost_onboarding_inters_enabled", intent)
+            InterstitialAdManager.showOrStartActivity("tut_inters", this, "admost_onboarding_inters_enabled", intent)
         }
 
-        NativeAdManager.instance.loadIfEnabled(this, "admost_full_screen_native_enabled")
+        NativeAdManager.loadIfEnabled(this, "admost_full_screen_native_enabled")
     }
 }

@@ -32,9 +32,9 @@ class SplashActivity : BaseSplashActivity() {
             }
             // The chosen destination intent is handed to the loader rather than started here.
             AdMostAppOpenLoader("admost_start_appopen_enabled", "admost_appopen_id")
-                    .setOnRevenueListener { revenue -> MyApplication.trackRevenue(revenue) }
-                    .setActivity(this)
-                    .show("splash_inters", this, "admost_start_appopen_enabled", intent)
+                    .setListener { revenue -> MyApplication.trackRevenue(revenue) }
+                    .initialize(this)
+                    .showOrLaunch("splash_inters", this, "admost_start_appopen_enabled", intent)
         }
     }
 

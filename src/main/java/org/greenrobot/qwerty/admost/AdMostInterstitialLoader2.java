@@ -1,13 +1,17 @@
 package org.greenrobot.qwerty.admost;
 
-import org.greenrobot.qwerty.common.DummyInterstitialLoader;
-
 /**
- * Adds no behaviour to DummyInterstitialLoader. Both unit id keys are ignored.
+ * The on-resume interstitial. It is shown when the app returns to the foreground, before any
+ * activity has resumed, so it skips the resume check that the plain loader makes.
  */
-public class AdMostInterstitialLoader2 extends DummyInterstitialLoader {
+public class AdMostInterstitialLoader2 extends AdMostInterstitialLoader {
 
     public AdMostInterstitialLoader2(String unitIdKey, String unitIdKeyX) {
+        super(unitIdKey, unitIdKeyX);
     }
 
+    @Override
+    protected boolean isLoadingEnabled() {
+        return false;
+    }
 }

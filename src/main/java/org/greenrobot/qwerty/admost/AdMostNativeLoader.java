@@ -114,7 +114,7 @@ public class AdMostNativeLoader extends BorderedAd {
             @Override
             public void onFail(int error) {
                 Log.e(TAG, "onFail in: " + AdUtils.getActivityName(activityRef) + ", " +
-                    AdMostErrorCodes.describe(error));
+                    AdMostErrorCodes.getErrorMessage(error));
                 onAdLoadFailed();
             }
 
@@ -130,7 +130,7 @@ public class AdMostNativeLoader extends BorderedAd {
                 if (listener != null) {
                     // The SDK's integer eCPM is divided by 100 before it is reported, so 250
                     // becomes 2.5.
-                    listener.onEcpmReceived(ecpm / 100d);
+                    listener.onAdRevenue(ecpm / 100d);
                 }
             }
 

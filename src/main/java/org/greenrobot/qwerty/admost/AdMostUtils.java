@@ -98,7 +98,7 @@ public class AdMostUtils {
         AdMostUtils.appIdRCKey = appIdRCKey;
         AdMostUtils.ActivityCallbacks cbs = new ActivityCallbacks();
         application.registerActivityLifecycleCallbacks(cbs);
-        ConsentManager.instance.addConsentCallback((act, runnable) -> {
+        ConsentManager.INSTANCE.addConsentCallback((act, runnable) -> {
             AdMostConsent.ensureConsent(act, runnable);
             // The consent callback is a Kotlin function, so it has to return Unit.
             return Unit.INSTANCE;

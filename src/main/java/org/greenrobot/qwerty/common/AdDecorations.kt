@@ -1,6 +1,7 @@
 package org.greenrobot.qwerty.common
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
@@ -21,7 +22,7 @@ class AdDecorations private constructor(
     val borderWidth: Int,
     val elevation: Int,
     var image: Drawable?,
-    val backgroundColor: Int?,
+    var backgroundColor: Int?,
     var titleColor: Int?,
     var background: Drawable?,
     var iconColor: Int?,
@@ -30,7 +31,8 @@ class AdDecorations private constructor(
     val overlayColor: Int?,
     val overlay: Drawable?,
     val paddingHorizontal: Int,
-    val paddingVertical: Int
+    val paddingVertical: Int,
+    var shadowColor: Int?
 ) {
 
     class AdDecorationsBuilder(context: Context) {
@@ -51,6 +53,7 @@ class AdDecorations private constructor(
         private var overlay: Drawable? = null
         private var paddingHorizontal: Int = 0
         private var paddingVertical: Int = 0
+        private var shadowColor: Int? = null
         /**
          * Held weakly so the builder does not keep the context alive. Once it is gone, the setters
          * that assign from let set their field to null, while setBackgroundColor leaves both of
@@ -81,7 +84,8 @@ class AdDecorations private constructor(
             overlayColor = overlayColor,
             overlay = overlay,
             paddingHorizontal = paddingHorizontal,
-            paddingVertical = paddingVertical
+            paddingVertical = paddingVertical,
+            shadowColor = shadowColor
         )
 
         fun disableElevation(): AdDecorationsBuilder {
@@ -118,6 +122,30 @@ class AdDecorations private constructor(
             overlayColor = contextRef.get()?.let {
                 ContextCompat.getColor(it, overlayColorRes)
             }
+            return this
+        }
+
+        /** The headline colour. */
+        fun setTitleColor(@ColorRes titleColorRes: Int): AdDecorationsBuilder {
+            borderColor = contextRef.get()?.let { ContextCompat.getColor(it, titleColorRes) }
+            return this
+        }
+
+        /** The body text colour. */
+        fun setDescriptionColor(@ColorRes descriptionColorRes: Int): AdDecorationsBuilder {
+            shadowColor = contextRef.get()?.let { ContextCompat.getColor(it, descriptionColorRes) }
+            return this
+        }
+
+        /** The call-to-action button's background. */
+        fun setButtonDrawable(@DrawableRes buttonRes: Int): AdDecorationsBuilder {
+            background = contextRef.get()?.let { ContextCompat.getDrawable(it, buttonRes) }
+            return this
+        }
+
+        /** Dark text for a light card: the ad label is drawn in black too. */
+        fun applyDarkTheme(): AdDecorationsBuilder {
+            iconColor = Color.BLACK
             return this
         }
 

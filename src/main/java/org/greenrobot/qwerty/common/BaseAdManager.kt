@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Caches at most one native ad and one interstitial per manager. Both are created on first use and
@@ -29,7 +29,7 @@ abstract class BaseAdManager {
     ) {
         // Without a lifecycle owner on the view tree nothing is shown, because no resume or
         // destroy event would drive show and detach.
-        val owner = ViewTreeLifecycleOwner.get(linearLayout) ?: return
+        val owner = linearLayout.findViewTreeLifecycleOwner() ?: return
         // Shows the ad on every resume and detaches it when the owner is destroyed
         val observer = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
@@ -120,6 +120,7 @@ abstract class BaseAdManager {
     /**
      * Only one DefaultAdManager per manager, created on the first getDefaultManager call.
      */
+    @get:JvmName("lazyDefaultManager")
     private val defaultManager: BaseAdManager by lazy { DefaultAdManager(this) }
 
     fun getDefaultManager(): BaseAdManager {
@@ -141,8 +142,8 @@ abstract class BaseAdManager {
 
     fun prepareNativeAd(activity: Activity, enableRCKey: String) {
         // Throws if AppTutorialConfig was never configured. The native ad is only created when
-        // skipEnabled is true.
-        if (!AppTutorialConfig.requireConfig().skipEnabled) return
+        // skipEnabled is true and the enable key is on.
+        if (!AppTutorialConfig.requireConfig().skipEnabled || !PrefsHelper.isEnabled(activity, enableRCKey)) return
         if (nativeAd == null) nativeAd = createNativeAd(activity)
     }
 

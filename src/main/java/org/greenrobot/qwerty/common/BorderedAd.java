@@ -168,16 +168,16 @@ public abstract class BorderedAd {
      * card already has LinearLayout params, as show() sets.
      */
     private void applyLayoutStyle(Context context, @NonNull AdDecorations style) {
-        int offset1 = AdUtils.dpToPx(context, style.getWidth());
-        int paddingTop = style.isShowClose() ? offset1 : 0;
-        int paddingBottom = style.isShowBorder() ? offset1 : 0;
-        int paddingStart = style.isShowShadow() ? offset1 : 0;
-        int paddingEnd = style.isShowLabel() ? offset1 : 0;
+        int offset1 = AdUtils.dpToPx(context, style.getBorderWidth());
+        int paddingTop = style.getShowClose() ? offset1 : 0;
+        int paddingBottom = style.getShowBorder() ? offset1 : 0;
+        int paddingStart = style.getShowShadow() ? offset1 : 0;
+        int paddingEnd = style.getShowLabel() ? offset1 : 0;
         outerCard.setContentPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
         LinearLayout.LayoutParams outerCardParams =
                 (LinearLayout.LayoutParams) outerCard.getLayoutParams();
         if (outerCardParams != null) {
-            int margin = usesMargins() ? AdUtils.dpToPx(context, style.getHeight()) : 0;
+            int margin = usesMargins() ? AdUtils.dpToPx(context, style.getElevation()) : 0;
             outerCardParams.setMargins(margin, margin, margin, margin);
             outerCard.setLayoutParams(outerCardParams);
         }
@@ -343,7 +343,7 @@ public abstract class BorderedAd {
     /**
      * When AdUtils.isReady() is true, no card is created or loaded.
      */
-    public AdDisplay createDisplay(Activity activity) {
+    public AdDisplay load(Activity activity) {
         appContext = activity.getApplicationContext();
         if (AdUtils.isReady()) {
             Log.d("QW_BorderedAd", "Banner/Native ad (" + getClass().getSimpleName()

@@ -9,8 +9,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 object ConsentManager {
     interface ConsentListener {
@@ -29,6 +29,9 @@ object ConsentManager {
         forceRequest: Boolean = false,
         runnable: Runnable
     ) {
+        // A registered consent flow (AdMost's) runs once in place of this request; it comes back
+        // here through checkConsent when consent_required is set.
+        if (activity is FragmentActivity) pendingCallbacks.removeFirstOrNull()?.let { return it(activity, runnable) }
         val params = buildDebugConsentParams(activity)
         val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(activity)
         consentInformation.requestConsentInfoUpdate(activity, params,
@@ -123,7 +126,7 @@ object ConsentManager {
     }
 
     /**
-     * This only stores the callback in the list.
+     * The next requestConsentAndRun hands its activity and runnable to the callback.
      */
     fun addConsentCallback(callback: (FragmentActivity, Runnable) -> Unit) {
         pendingCallbacks.add(callback)

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,9 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
     }
 
     public static void init(Application application, ActivityPredicate predicate) {
+        INSTANCE = new OnResumeAdsHelper(predicate, application.getPackageName());
+        application.registerActivityLifecycleCallbacks(INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(INSTANCE);
     }
 
     private boolean isFilterException(String activityName) {
@@ -57,6 +61,7 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
     }
 
     public static void setAd(BaseInterstitialLoader.InterstitialShower onresumeAd) {
+        INSTANCE.onresumeAd = onresumeAd;
     }
 
     public static void setPreShowCallback(Consumer<Activity> preShowCallback) {

@@ -2,8 +2,8 @@ package org.greenrobot.qwerty.common
 
 import android.os.Build
 import androidx.annotation.StringRes
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.gun0912.tedpermission.TedPermissionUtil
 import com.gun0912.tedpermission.normal.TedPermission
 
@@ -25,7 +25,7 @@ object PermissionHelper {
         val requested = getDeniedPermissions2(permissionList)
         logPermissions("permission_requested", requested)
         val builder = TedPermission.create()
-            .setPermissionListener(object : org.greenrobot.qwerty.common.PermissionListener {
+            .setPermissionListener(object : com.gun0912.tedpermission.PermissionListener {
                 override fun onPermissionGranted() {
                     logPermissions("permission_granted", requested)
                     listener.onGranted()
@@ -43,7 +43,7 @@ object PermissionHelper {
             })
 
         // The rationale is applied only when vibrate is true.
-        if (vibrate) builder.c(rationale)
+        if (vibrate) builder.setRationaleMessage(rationale)
         builder.setPermissions(*permissionList.toTypedArray()).check()
     }
 

@@ -91,14 +91,14 @@ abstract class AdmostNativeRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is AdViewHolder) holder.loadAd()
+        if (holder is AdmostNativeRecyclerAdapter<*>.AdViewHolder) holder.loadAd()
     }
 
     /**
      * Detaching returns the ad to the pool, so only rows on screen hold one.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is AdViewHolder) holder.releaseAd()
+        if (holder is AdmostNativeRecyclerAdapter<*>.AdViewHolder) holder.releaseAd()
     }
 
     private inner class AdViewHolder(itemView: View, private var ad: BorderedAd.AdDisplay? = null) : RecyclerView.ViewHolder(itemView) {

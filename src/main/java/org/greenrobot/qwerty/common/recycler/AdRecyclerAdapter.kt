@@ -113,11 +113,11 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     final override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.loadAd()
+        (holder as? AdRecyclerAdapter<*>.AdViewHolder)?.loadAd()
     }
 
     final override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.releaseAd()
+        (holder as? AdRecyclerAdapter<*>.AdViewHolder)?.releaseAd()
     }
 
     companion object {

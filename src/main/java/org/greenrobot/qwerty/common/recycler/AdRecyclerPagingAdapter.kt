@@ -117,11 +117,11 @@ abstract class AdRecyclerPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     }
 
     final override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.loadAd()
+        (holder as? AdRecyclerPagingAdapter<*, *>.AdViewHolder)?.loadAd()
     }
 
     final override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as? AdViewHolder)?.releaseAd()
+        (holder as? AdRecyclerPagingAdapter<*, *>.AdViewHolder)?.releaseAd()
     }
 
     companion object {
