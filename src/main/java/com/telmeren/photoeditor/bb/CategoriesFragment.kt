@@ -48,7 +48,7 @@ class CategoriesFragment : Fragment() {
         adapter= CategoriesSelectAdapter(){position ->
             homeViewModel.selectedCategoryId.value = position
             (activity as MainActivity).showAdAndThen {
-                findNavController().navigate(R.id.fromCategoriesToList)
+                findNavController().navigate(R.id.action_categoriesFragment_to_picturesFragment)
             }
         }
         binding.categoriesRV.adapter = adapter

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
  */
 class NavigateToVideoPreviewAction(private val fragment: PreviewFragment, private val position: Int) : () -> Unit {
     override fun invoke() {
-        fragment.findNavController().navigate(R.id.detailPageFragment, bundleOf(
+        fragment.findNavController().navigate(R.id.action_previewFragment_to_videoPhotoDetailFragment, bundleOf(
             "position" to position, "isVideo" to true
         ))
     }

@@ -54,7 +54,7 @@ class PhotoTakenFragment : Fragment() {
         }
 
         binding.confirmTV.setOnClickListener {
-            findNavController().navigate(R.id.action_photoTakenFragment_to_userGenderFragment)
+            findNavController().navigate(R.id.action_photoTakenFragment_to_processingFragment)
         }
     }
 }

@@ -53,7 +53,7 @@ class PicturesFragment : Fragment() {
                     val activity = activity as MainActivity
                     // Navigation waits until showAdAndThen runs this block.
                     activity.showAdAndThen {
-                        findNavController().navigate(R.id.previewFragment, bundleOf("position" to originalIndex, "isVideo" to false))
+                        findNavController().navigate(R.id.action_picturesFragment_to_videoPhotoDetailFragment, bundleOf("position" to originalIndex, "isVideo" to false))
                     }
                 }
                 binding.picturesRV.adapter = picturesPageAdapter

@@ -44,9 +44,9 @@ import org.greenrobot.qwerty.common.PermissionHelper
 import org.greenrobot.qwerty.common.PrefsHelper
 import org.greenrobot.qwerty.common.ShareUtils
 
-import analytics.EventTracker
+import com.google.firebase.Firebase
 
-import app.AppInstance
+import com.google.firebase.analytics.analytics
 
 import java.io.File
 import java.io.FileInputStream
@@ -100,7 +100,7 @@ class PreviewFragment : Fragment() {
         (activity as MainActivity).hideNative()
 
         // System back follows the same path as the back icon. Clearing isHomeButtonClicked makes
-        // leavePreview pop to mainFragment rather than home.
+        // leavePreview pop to videoPhotoDetailFragment rather than home.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 isHomeButtonClicked = false
@@ -274,7 +274,7 @@ class PreviewFragment : Fragment() {
             }
         } else {
             // The uri holds a plain cache path, so its string rebuilds the video file.
-            PermissionHelper.requestStoragePermission(postPermClicks = {
+            PermissionHelper.requestStoragePermission(cb = {
                 saveVideoToGallery(File(uri.toString()))
             })
         }
@@ -388,7 +388,7 @@ class PreviewFragment : Fragment() {
                         val context = context
                         if (context != null) {
                             Toast.makeText(
-                                context, R.string.video_saved, Toast.LENGTH_LONG
+                                context, R.string.sp_video_saved_to_gallery, Toast.LENGTH_LONG
                             ).show()
                             isResultSaved = true
                         }
@@ -397,7 +397,7 @@ class PreviewFragment : Fragment() {
 
             }
         } else {
-            Toast.makeText(context, R.string.video_not_found, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.sp_video_file_not_found, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -423,7 +423,7 @@ class PreviewFragment : Fragment() {
         } else {
             // Posting delays the pop until the current click handling returns.
             view?.post {
-                findNavController().popBackStack(R.id.mainFragment, false)
+                findNavController().popBackStack(R.id.videoPhotoDetailFragment, false)
             }
         }
     }
@@ -431,7 +431,7 @@ class PreviewFragment : Fragment() {
     private fun backClicked() {
         if (isResultSaved) {
             view?.post {
-                findNavController().popBackStack(R.id.mainFragment, false)
+                findNavController().popBackStack(R.id.videoPhotoDetailFragment, false)
             }
         } else workNotSavedDialog()
     }
@@ -443,7 +443,7 @@ class PreviewFragment : Fragment() {
     private fun showOfferDialog(i: Int) {
         val activity = context
         activity?.let {
-            offerDialog = AlertDialog.Builder(it).setView(R.layout.fragment_offer_lifetime).show().apply {
+            offerDialog = AlertDialog.Builder(it).setView(R.layout.dialog_limited_offer).show().apply {
                 window?.attributes?.also { attrs ->
                     attrs.gravity = Gravity.BOTTOM
                     attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
@@ -451,12 +451,12 @@ class PreviewFragment : Fragment() {
                 }
                 window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             }
-            EventTracker.get(AppInstance).logEvent(
+            Firebase.analytics.logEvent(
                 "preview_lifetime_offer_shown",
                 null
             )
             // May be null if the layout has no timer view; the countdown then only dismisses.
-            val tv: TextView? = offerDialog?.findViewById(R.id.tv_countdown_timer)
+            val tv: TextView? = offerDialog?.findViewById(R.id.endingtimeTV)
             AppState.setOfferShown(requireContext(), true)
             canPreviewOfferShown = false
             updateOfferInfo()
@@ -466,16 +466,16 @@ class PreviewFragment : Fragment() {
 
             offerDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            offerDialog?.findViewById<View>(R.id.subscribe_now_offer_iv)
+            offerDialog?.findViewById<View>(R.id.subscribeNowButton)
                 ?.setOnClickListener {
-                    EventTracker.get(AppInstance).logEvent(
+                    Firebase.analytics.logEvent(
                         "preview_lifetime_subscribe_button",
                         null
                     )
                     // salePackage is null until the fetch returns a non-empty list.
                     if (salePackage == null) Toast.makeText(
                         context,
-                        R.string.product_not_found,
+                        R.string.subs_package_info_unavailable,
                         Toast.LENGTH_SHORT
                     ).show()
                     else {
@@ -487,14 +487,14 @@ class PreviewFragment : Fragment() {
                         )
                         { result ->
                             if (result.success) if (i == 1) backClicked() else homeClicked()
-                            else Toast.makeText(context, R.string.failed, Toast.LENGTH_SHORT)
+                            else Toast.makeText(context, R.string.mn_subs_purchase_error, Toast.LENGTH_SHORT)
                                 .show()
                         }
                     }
                 }
 
-            offerDialog?.findViewById<View>(R.id.iv_cross)?.setOnClickListener {
-                EventTracker.get(AppInstance).logEvent(
+            offerDialog?.findViewById<View>(R.id.closeIV)?.setOnClickListener {
+                Firebase.analytics.logEvent(
                     "preview_lifetime_close_button",
                     null
                 )
@@ -510,8 +510,8 @@ class PreviewFragment : Fragment() {
      */
     private fun updateOfferInfo() {
         offerDialog?.let {
-            val price = it.findViewById<TextView>(R.id.tv_price_yearly)
-            val priceMonthly = it.findViewById<TextView>(R.id.tv_monthly_price)
+            val price = it.findViewById<TextView>(R.id.offer_price_tv)
+            val priceMonthly = it.findViewById<TextView>(R.id.offer_save_tv)
             price?.text = salePackage?.product?.price?.formatted
             priceMonthly?.text = salePackage?.product?.price?.formatted
         }
@@ -533,14 +533,14 @@ class PreviewFragment : Fragment() {
                     }
                     window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                     window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    findViewById<View>(R.id.leave)?.setOnClickListener {
+                    findViewById<View>(R.id.btn_yes)?.setOnClickListener {
                         leavePreview()
                         dismiss()
                     }
-                    findViewById<View>(R.id.btn_cont)?.setOnClickListener {
+                    findViewById<View>(R.id.btn_no)?.setOnClickListener {
                         dismiss()
                     }
-                    findViewById<View>(R.id.iv_cross)?.setOnClickListener {
+                    findViewById<View>(R.id.closeIV)?.setOnClickListener {
                         dismiss()
                     }
                 }

@@ -113,7 +113,7 @@ class ProcessingFragment : Fragment() {
 
     private fun displayNoFaceDetectedDialog() {
         context?.let { context ->
-            val alert = AlertDialog.Builder(context).setView(R.layout.youaretoohotalert).show()
+            val alert = AlertDialog.Builder(context).setView(R.layout.dialog_no_face_detected).show()
             val window: Window? = alert.window
             val wlp = window?.attributes
             wlp?.gravity = Gravity.BOTTOM
@@ -125,12 +125,12 @@ class ProcessingFragment : Fragment() {
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
             alert.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            alert.findViewById<View>(R.id.processAlertRetryBT)?.setOnClickListener {
+            alert.findViewById<View>(R.id.gotItTV)?.setOnClickListener {
                 apiJob?.cancel()
                 findNavController().navigateUp()
                 alert.dismiss()
             }
-            alert.findViewById<View>(R.id.alertBackBT)?.setOnClickListener {
+            alert.findViewById<View>(R.id.closeIV)?.setOnClickListener {
                 apiJob?.cancel()
                 findNavController().navigateUp()
                 alert.dismiss()
@@ -150,7 +150,7 @@ class ProcessingFragment : Fragment() {
             // This skips a result URL that has already been handled, so a re-delivered sticky
             // event does not download again.
             if (MyApplication.sharedValue == runResult.downloadUrl) return
-            binding.descriptionTV.text = getString(R.string.wrapping_minute)
+            binding.descriptionTV.text = getString(R.string.process_completed)
             CoroutineScope(Dispatchers.IO).launch {
                 val cacheDir = activity?.cacheDir
                 File(cacheDir?.path).mkdir()
@@ -219,7 +219,7 @@ class ProcessingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedPrefs = context?.getSharedPreferences(getString(admost.sdk.R.string.app_name), MODE_PRIVATE)
+        sharedPrefs = context?.getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
         val imageFile = File(activity?.cacheDir, "cosplayFile.jpg")
 
         if (imageFile.exists()) {
@@ -271,7 +271,7 @@ class ProcessingFragment : Fragment() {
                     val body: MultipartBody.Part =
                         createFormData("image", file.name, requestFile)
                     if (!AdUtils.isFragmentUnusable(this@ProcessingFragment)) {
-                        binding.descriptionTV.text = getString(R.string.rendering)
+                        binding.descriptionTV.text = getString(R.string.process_in_progress)
                     }
                     lifecycleScope.launch {
                         // Only the part's body is sent, so the "image" form name and the file name
@@ -297,7 +297,7 @@ class ProcessingFragment : Fragment() {
                 if (response.isSuccessful && response.code() == 200) {
                     if (response.body() != null) {
                         if (!AdUtils.isFragmentUnusable(this@ProcessingFragment)) {
-                            binding.descriptionTV.text = getString(R.string.face_detect)
+                            binding.descriptionTV.text = getString(R.string.face_is_detected)
                         }
                         lifecycleScope.launch {
                             startCreating()
@@ -326,13 +326,13 @@ class ProcessingFragment : Fragment() {
         val client = CosplayApi.createApi()
         val runRequest = client?.startCreating(
             RunBody(
-                functionId = "faceswap",
-                inputId = inputId,
-                lang = locale,
-                mode = mode,
-                hasWatermark = hasWatermark,
-                token = fireBaseToken,
-                appName = "com.telmeren.photoeditor.bb"
+                app = "faceswap",
+                input_id = inputId,
+                dest_url = locale,
+                dest_type = mode,
+                watermark = hasWatermark,
+                registration_token = fireBaseToken,
+                notification_sender = "com.telmeren.photoeditor.bb"
             )
         )
         runRequest?.enqueue(object : Callback<RunOutputResponse> {
@@ -347,7 +347,7 @@ class ProcessingFragment : Fragment() {
                             this@ProcessingFragment
                         )
                     ) {
-                        binding.descriptionTV.text = getString(R.string.automatic_cutting)
+                        binding.descriptionTV.text = getString(R.string.face_swapping)
                     }
                 }
             }

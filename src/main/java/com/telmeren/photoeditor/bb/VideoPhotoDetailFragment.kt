@@ -57,7 +57,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun choosePhotoDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.bottom_sheet_dialog)
+            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_choose_photo)
                 .show()
             val wlp = lay.window?.attributes
 
@@ -75,15 +75,15 @@ class VideoPhotoDetailFragment : Fragment() {
             )
             lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.cameraLayout)
+            val cameraIcon = lay.findViewById<View>(R.id.cameraIV)
             cameraIcon?.setOnClickListener {
                 (activity as MainActivity).showAdAndThen {
                     lay.dismiss()
-                    findNavController().navigate(R.id.imagePickerFragment)
+                    findNavController().navigate(R.id.action_videoPhotoDetailFragment_to_cameraFragment)
                 }
             }
 
-            val galleryIcon = lay.findViewById<View>(R.id.galleryLayout)
+            val galleryIcon = lay.findViewById<View>(R.id.galleryIV)
             galleryIcon?.setOnClickListener {
                 (activity as MainActivity).showAdAndThen {
 
@@ -96,7 +96,7 @@ class VideoPhotoDetailFragment : Fragment() {
                     startActivityForResult(
                         Intent.createChooser(
                             intent,
-                            getString(R.string.select_picture)
+                            getString(R.string.txt_select_picture)
                         ), REQUEST_CODE_GALLERY
                     )
                     // The dialog is dismissed after the chooser is launched. The isShowing check
@@ -106,7 +106,7 @@ class VideoPhotoDetailFragment : Fragment() {
                     }
                 }
             }
-            val cancelBtn = lay.findViewById<View>(R.id.cancelBtn)
+            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
                 lay.dismiss()
             }
@@ -116,7 +116,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun correctPhotoDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.precorrect_photo_dialog)
+            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_correct_photo)
                 .show()
             val wlp = lay.window?.attributes
 
@@ -132,7 +132,7 @@ class VideoPhotoDetailFragment : Fragment() {
             )
             lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.ok)
+            val cameraIcon = lay.findViewById<View>(R.id.gotItTV)
             cameraIcon?.setOnClickListener {
                 // The flag is recorded before chaining straight into the photo source choice.
                 sharedPrefs?.edit()?.putString("isCorrectPhotoDialogShown", "yes")?.apply()
@@ -140,7 +140,7 @@ class VideoPhotoDetailFragment : Fragment() {
                 choosePhotoDialog()
             }
 
-            val cancelBtn = lay.findViewById<View>(R.id.cancelBtn)
+            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
                 lay.dismiss()
             }
@@ -150,7 +150,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun videoTutorialDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.video_tutorial_dialog)
+            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_video_tutorial)
                 .show()
             val wlp = lay.window?.attributes
 
@@ -166,13 +166,13 @@ class VideoPhotoDetailFragment : Fragment() {
             )
             lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.ok)
+            val cameraIcon = lay.findViewById<View>(R.id.gotItTV)
             cameraIcon?.setOnClickListener {
                 sharedPrefs?.edit()?.putString("isVideoTutorialShown", "yes")?.apply()
                 lay.dismiss()
             }
 
-            val cancelBtn = lay.findViewById<View>(R.id.cancelBtn)
+            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
                 lay.dismiss()
             }
@@ -201,7 +201,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
         PermissionHelper.requestPermissionsWithRationale(
             permissions,
-            R.string.rationale_permission_storage,
+            R.string.give_required_permissions,
         ) {
             // The flag is stored as the string "yes"; when it is absent, the default "no" applies.
             // Only the OK button in correctPhotoDialog sets it, so cancelling there shows the
@@ -237,7 +237,7 @@ class VideoPhotoDetailFragment : Fragment() {
                                         "cosplayFile" + ".jpg"
                                     )
                                 // A failed copy is caught without action, and the flow still
-                                // navigates to the cropper.
+                                // navigates to processing.
                                 try {
                                     val fileOutputStream = FileOutputStream(file)
                                     inputStream.copyTo(fileOutputStream)
@@ -248,7 +248,7 @@ class VideoPhotoDetailFragment : Fragment() {
                             }
                         }
                        // This runs even when openInputStream returned null and nothing was copied.
-                       findNavController().navigate(R.id.cropperFragment)
+                       findNavController().navigate(R.id.action_videoPhotoDetailFragment_to_processingFragment2)
 
                     }
             }
@@ -316,7 +316,7 @@ class VideoPhotoDetailFragment : Fragment() {
         }
         // The flag is cleared 300 ms after the view is built and set back to true in onDestroy.
         Handler(Looper.getMainLooper()).postDelayed({
-            (activity as MainActivity).setFirstClick(false)
+            (activity as MainActivity).isFirstClick = false
         }, 300)
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -328,7 +328,7 @@ class VideoPhotoDetailFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as MainActivity).setFirstClick(true)
+        (activity as MainActivity).isFirstClick = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -72,7 +72,7 @@ class CategoriesSelectAdapter(private val listener: (Int) -> Unit) :
     override fun onLoadFailed(
       e: GlideException?,
       model: Any?,
-      target: Target<Drawable?>?,
+      target: Target<Drawable>,
       isFirstResource: Boolean
     ): Boolean {
       holder.binding.lottieAnimation.visibility = View.GONE

@@ -22,7 +22,7 @@ class DetailViewPagerAdapter(
 
     // heroNames must have at least as many entries as photoVideoUrls. isVideo applies to every
     // page.
-    return DetailPageFragment.create(
+    return DetailPageFragment.newInstance(
       photoVideoUrls[position], isVideo, heroNames[position],
       false
     )

@@ -66,7 +66,7 @@ class PicturesPageAdapter(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             holder.binding.lottieAnimation.visibility = View.GONE
@@ -75,10 +75,10 @@ class PicturesPageAdapter(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             holder.binding.lottieAnimation.visibility = View.GONE

@@ -58,7 +58,7 @@ class PreviewVideosAdapter(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             holder.binding.lottieAnimation.visibility = View.GONE
@@ -66,10 +66,10 @@ class PreviewVideosAdapter(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             holder.binding.lottieAnimation.visibility = View.GONE
