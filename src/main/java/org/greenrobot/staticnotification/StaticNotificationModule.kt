@@ -11,8 +11,8 @@ import androidx.annotation.StringRes
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import configdefaults.ConfigDefaults
 import java.util.concurrent.TimeUnit
 import notificationpermission.NotificationPermissionHelper
@@ -54,11 +54,10 @@ class StaticNotificationModule private constructor(
         }
 
         /**
-         * Showing needs both the notification permission and the persisted or default enabled
-         * flag.
+         * Showing needs both the notification permission and the remote-config enabled flag.
          */
         internal fun canShowNotification(context: Context) = NotificationPermissionHelper.isPermissionGranted(context) &&
-                StaticNotificationPrefs.isEnabled(context)
+                isEnabled(context)
 
         internal fun onLaunchedFromNotification(intent: Intent?, savedInstanceState: Bundle?) {
             // A null savedInstanceState excludes recreation, such as after rotation, so one tap

@@ -37,7 +37,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
             // the abstract method. The lambda only adds the optional permission request first.
             val loadAds = {
                 if (PrefsHelper.getString(this, "notify_permission_check_place") == "splash") {
-                    NotificationPermissionHelper.requestPermission(this, showAlert = false, allowSkip = true) {
+                    NotificationPermissionHelper.checkPermission(this, showAlert = false, allowSkip = true) {
                         loadAds()
                     }
                 } else {

@@ -11,7 +11,7 @@ import androidx.core.util.Supplier
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import core.AppInstance
-import notifications.NotificationPermissionHelper
+import notificationpermission.NotificationPermissionHelper
 import org.greenrobot.qwerty.common.AdContainerRequest
 import org.greenrobot.qwerty.common.AdDecorations
 import org.greenrobot.qwerty.common.AdShowRequest

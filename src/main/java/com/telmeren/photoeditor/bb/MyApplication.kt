@@ -93,13 +93,13 @@ class MyApplication : Application() {
            2131951978,
            2131165573)
 
-        StaticNotificationModule.setup(
+        StaticNotificationModule.install(
            this,
            2131952043,
            2131952042,
            2131165573
         )
-        NotificationConfig.setup(
+        NotificationConfig.install(
            this,
            2131951979,
            2131951785,

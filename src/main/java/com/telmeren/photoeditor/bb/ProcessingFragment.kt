@@ -139,11 +139,12 @@ class ProcessingFragment : Fragment() {
     }
 
     /**
-     * Because the subscription is sticky, the last posted MessageEvent is delivered again on every
-     * register in onStart, even if it was posted earlier.
+     * Because the subscription is sticky, the last posted MessageEvent reaches the next register
+     * in onStart, even if it was posted earlier; once received it is removed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(runResult: MessageEvent) {
+        EventBus.getDefault().removeStickyEvent(runResult)
         Log.d("PreviewFragment: ", "Message in Fragment: $runResult")
         // Any result other than "success" with a non-blank URL shows the no-face dialog.
         if (runResult.result == "success" && !runResult.downloadUrl.isNullOrBlank()) {

@@ -1,6 +1,6 @@
 package com.telmeren.photoeditor.bb.api
 
-import admost.sdk.R
+import com.telmeren.photoeditor.bb.R
 import android.content.SharedPreferences
 import android.util.Log
 import com.telmeren.photoeditor.bb.model.MessageEvent
@@ -16,7 +16,7 @@ class FirebaseMesService : FirebaseMessagingService() {
         Log.d("Firebase Mess:", "test deneme")
         // Either field is null when the message data lacks that key, so subscribers must handle
         // null.
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             MessageEvent(
                 message.data["result"],
                 message.data["download_url"]

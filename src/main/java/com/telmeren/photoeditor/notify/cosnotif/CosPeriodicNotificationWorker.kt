@@ -11,9 +11,9 @@ internal class CosPeriodicNotificationWorker(
 ) : Worker(appContext, workerParams) {
 
     override fun doWork(): Result {
-        // Shows the countdown notification only while NotificationConfig.enable() has not been
+        // Shows the countdown notification only while NotificationConfig.disable() has not been
         // called.
-        if (!NotificationConfig.enabled) NotificationHelper.start(appContext)
+        if (!NotificationConfig.disabled) NotificationHelper.start(appContext)
         return Result.success()
     }
 }

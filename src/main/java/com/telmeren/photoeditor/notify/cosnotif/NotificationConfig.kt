@@ -24,7 +24,7 @@ class NotificationConfig private constructor(
          * The worker reads this flag, and each periodic run shows the countdown only while it is
          * false.
          */
-        var enabled: Boolean = false
+        var disabled: Boolean = false
 
         fun install(
             app: Application,
@@ -41,8 +41,8 @@ class NotificationConfig private constructor(
             }
         }
 
-        fun enable() {
-            enabled = true
+        fun disable() {
+            disabled = true
         }
 
         fun requireCurrent(): NotificationConfig = current

@@ -34,8 +34,8 @@ internal object NotificationHelper {
     fun showNotification(context: Context) {
         // Throws IllegalStateException before anything is posted when install() was never called.
         val config = NotificationConfig.requireCurrent()
-        NotificationTextStore.loadTitle(context)
-        NotificationTextStore.loadText(context)
+        val title = NotificationTextStore.loadTitle(context)
+        val text = NotificationTextStore.loadText(context)
         val icon = NotificationConfig.current?.iconRes ?: 0
         val bitmap = AppNameProvider.getAppIcon(context)
 
@@ -65,6 +65,8 @@ internal object NotificationHelper {
         // blocks swipe dismissal.
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(icon)
+            .setContentTitle(title)
+            .setContentText(text)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pending)
             .setAutoCancel(true)
@@ -78,9 +80,9 @@ internal object NotificationHelper {
                 builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 val bigContentView = RemoteViews(context.packageName, config.layoutRes)
                 builder.setCustomBigContentView(bigContentView)
-                bigContentView.setTextViewText(R.id.countDownTimer, timeText)
+                bigContentView.setTextViewText(`R$id`.countDownTimer, timeText)
             }
-            contentView.setTextViewText(R.id.countDownTimer, timeText)
+            contentView.setTextViewText(`R$id`.countDownTimer, timeText)
         } else {
             builder.setLargeIcon(bitmap)
         }
@@ -111,8 +113,8 @@ internal object NotificationHelper {
         // Channels exist only from API 26; creating an existing channel again only updates its
         // name and description.
         if (Build.VERSION.SDK_INT < 26) return
-        val name = context.getString(R.string.channel_name)
-        val description = context.getString(R.string.channel_description)
+        val name = context.getString(`R$string`.channel_name)
+        val description = context.getString(`R$string`.channel_description)
         val channel = NotificationChannel(
             CHANNEL_ID,
             name,
