@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import notificationpermission.NotificationPermissionHelper
 import org.greenrobot.qwerty.common.ConsentManager
 import org.greenrobot.qwerty.common.PrefsHelper

@@ -1,6 +1,5 @@
 package org.greenrobot.tutorial
 
-import analytics.EventTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Supplier
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import core.AppInstance
+import com.google.firebase.analytics.FirebaseAnalytics
 import notifications.NotificationPermissionHelper
 import org.greenrobot.qwerty.common.AdContainerRequest
 import org.greenrobot.qwerty.common.AdDecorations
@@ -98,7 +97,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
      * check is placed at the tutorial's end, launching waits for that check's result too.
      */
     private fun lastPageAction() {
-        val event = EventTracker.getAnalytics(AppInstance.instance)
+        val event = FirebaseAnalytics.getInstance(this)
         event.logEvent(TUTORIAL_FINISHED_EVENT_KEY, null)
         intersAd.showWithCallback("tut_inters", this) {
             val launcher = NextActivityLauncher(this)
@@ -122,7 +121,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
         }
 
         fun launchNext() {
-            val event = EventTracker.getAnalytics(AppInstance.instance)
+            val event = FirebaseAnalytics.getInstance(activity)
             event.logEvent(USER_AT_HOME_EVENT_KEY, null)
             val nextActivityIntent = activity.getNextActivityIntent()
             // Finishing after the start keeps Back from returning to the tutorial.
@@ -152,7 +151,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
 
         // A dummy loader still sets intersAd, which lastPageAction needs because the field is
         // lateinit.
-        if (AppTutorialConfig.getInstance().isAutoStartEnabled) {
+        if (AppTutorialConfig.requireConfig().autoStartEnabled) {
             intersAd = getIntersAd().loadAd(this).addLoadedListener(this)
         } else{
             intersAd = DummyInterstitialLoader().initialize(this).addLoadedListener(this)
@@ -205,7 +204,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
 
         // Logs only on a fresh start, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            val event = EventTracker.getAnalytics(AppInstance.instance)
+            val event = FirebaseAnalytics.getInstance(this)
             event.logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
         }
 

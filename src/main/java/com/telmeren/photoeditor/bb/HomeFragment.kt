@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.telmeren.photoeditor.bb.adapter.HomePictureVideoAdapter
 import com.telmeren.photoeditor.bb.databinding.FragmentHomeBinding
 import com.telmeren.photoeditor.bb.model.HomeViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.revenuecat.purchases.Package
 import ads.AppState
 import ads.RecyclerNativeAdManager
@@ -31,8 +32,6 @@ import app.subscription.SubscriptionManager
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.PrefsHelper
 import org.greenrobot.rate.RateDialog
-import t2.EventTracker
-import y3.AppInstance
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -114,7 +113,7 @@ class HomeFragment : Fragment() {
     fun showOfferDialog() {
         val context = context ?: return
         offerDialog = AlertDialog.Builder(context)
-            .setView(R.layout.dialog_offer_no_monetization)
+            .setView(R.layout.dialog_limited_offer)
             .show()
         val lp = offerDialog?.window?.attributes?.apply {
             gravity = Gravity.BOTTOM
@@ -125,10 +124,10 @@ class HomeFragment : Fragment() {
         offerDialog?.window?.attributes = lp
         offerDialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        EventTracker.get(AppInstance.instance).log("home_lifetime_offer_shown", null)
+        FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent("home_lifetime_offer_shown", null)
 
         val timerText =
-            offerDialog?.findViewById<TextView>(R.id.textCountdownTimer)
+            offerDialog?.findViewById<TextView>(R.id.endingtimeTV)
         // Fills prices from salePackage if it is already fetched; if it isn't, the fetchPackages
         // callback calls this again once the package arrives.
         updateOfferInfo()
@@ -136,8 +135,8 @@ class HomeFragment : Fragment() {
 
         offerDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        offerDialog?.findViewById<View>(R.id.btnHomeOffer)?.setOnClickListener {
-            EventTracker.get(AppInstance.instance).log("home_lifetime_subscribe_button", null)
+        offerDialog?.findViewById<View>(R.id.subscribeNowButton)?.setOnClickListener {
+            FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent("home_lifetime_subscribe_button", null)
             // salePackage stays null until fetchPackages returns at least one package, so a click
             // before then shows the offline message.
             if (salePackage == null) {
@@ -156,13 +155,13 @@ class HomeFragment : Fragment() {
                     if (result.success) {
                         Toast.makeText(
                             this@HomeFragment.context,
-                            R.string.offer_activated,
+                            R.string.subs_success,
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
                         Toast.makeText(
                             this@HomeFragment.context,
-                            R.string.purchase_failed,
+                            R.string.mn_subs_purchase_error,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -170,8 +169,8 @@ class HomeFragment : Fragment() {
             }
         }
 
-        offerDialog?.findViewById<View>(R.id.closeOfferPopYM)?.setOnClickListener {
-            EventTracker.get(AppInstance.instance).log("home_lifetime_close_button", null)
+        offerDialog?.findViewById<View>(R.id.closeIV)?.setOnClickListener {
+            FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent("home_lifetime_close_button", null)
             offerDialog?.dismiss()
         }
     }
@@ -189,9 +188,9 @@ class HomeFragment : Fragment() {
      */
     private fun updateOfferInfo() {
         val priceMonthly =
-            offerDialog?.findViewById<TextView>(R.id.priceMonth)
+            offerDialog?.findViewById<TextView>(R.id.offer_price_tv)
         val priceYearly =
-            offerDialog?.findViewById<TextView>(R.id.priceWeek)
+            offerDialog?.findViewById<TextView>(R.id.offer_save_tv)
 
         priceMonthly?.let {
             it.text = salePackage?.product?.price?.formatted
@@ -240,7 +239,7 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.settingsIV.setOnClickListener {
             findNavController()
-                .navigate(R.id.action_homeFragment_to_myFavoritesFragment)
+                .navigate(R.id.action_homeFragment_to_settingsFragment)
         }
 
         if (context != null) {
@@ -248,7 +247,7 @@ class HomeFragment : Fragment() {
                 if (!AppState.isOfferShown(requireContext())) {
                     // init our offer
                     val activity = activity as MainActivity
-                    val offerName = activity.getOfferName()
+                    val offerName = activity.offerName
                     // Offers are fetched only when the user is neither premium nor already offered this run;
                     // setOfferShown records this so a later view creation skips the fetch.
                     SubscriptionManager.fetchPackages(offerName) { packageList ->
@@ -307,7 +306,7 @@ class HomeFragment : Fragment() {
                                             showRateDialog {
                                                 (activity as MainActivity).showAdAndThen {
                                                     findNavController().navigate(
-                                                        R.id.action_homeFragment_to_picturesVideosDetailsFragment,
+                                                        R.id.action_homeFragment_to_videoPhotoDetailFragment,
                                                         bundleOf("position" to position, "isVideo" to isVideo)
                                                     )
                                                 }
@@ -316,7 +315,7 @@ class HomeFragment : Fragment() {
                                         { success ->
                                             if (success) {
                                                 findNavController().navigate(
-                                                    R.id.action_homeFragment_to_subjectsFragment
+                                                    R.id.action_homeFragment_to_categoriesFragment
                                                 )
                                             }
                                         },
@@ -339,6 +338,6 @@ class HomeFragment : Fragment() {
             }
         })
 
-        EventTracker.get(AppInstance.instance).log("home_page_shown", null)
+        FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent("home_page_shown", null)
     }
 }

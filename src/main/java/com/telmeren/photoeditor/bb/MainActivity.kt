@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Must be assigned before any back press, because onBackPressed reads it.
-        navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
 
 
         // The trial is set up only when one is not already active. The stored count is a Long

@@ -10,7 +10,7 @@ import ads.InterstitialAdManager
 import dialog.ExitDialogManager
 import org.greenrobot.periodicnotification.PeriodicNotificationModule
 import org.greenrobot.qwerty.admost.AdMostUtils
-import org.greenrobot.qwerty.common.AdSettings
+import org.greenrobot.qwerty.common.AppTutorialConfig
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.FirebaseCpmLogger
 import org.greenrobot.qwerty.common.OnResumeAdsHelper
@@ -112,6 +112,6 @@ class MyApplication : Application() {
         }
 
         ExitDialogManager.init(InterstitialAdManager.getDefaultManager())
-        AdSettings.configure(true, false, true)
+        AppTutorialConfig.configure(true, false, true)
     }
 }

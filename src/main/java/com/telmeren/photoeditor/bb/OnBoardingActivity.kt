@@ -3,12 +3,11 @@ package com.telmeren.photoeditor.bb
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import ads.InterstitialAdManager
 import ads.NativeAdManager
-import appbase.AppInstance
 import com.telmeren.photoeditor.bb.databinding.ActivityOnboardingBinding
 import org.greenrobot.qwerty.common.PrefsHelper
-import tracking.EventTracker
 
 class OnBoardingActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOnboardingBinding
@@ -18,16 +17,16 @@ class OnBoardingActivity : AppCompatActivity() {
         binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EventTracker.getInstance(AppInstance.app).logEvent("on_boarding_seen", null)
+        FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent("on_boarding_seen", null)
         val isBarbieOnboardingShown = PrefsHelper.getBoolean(this, "is_barbie_onboarding_shown")
 
-        val lightUri = "android.resource://$packageName/${R.raw.onboarding_video2}"
-        val darkUri = "android.resource://$packageName/${R.raw.onboarding_video}"
+        val lightUri = "android.resource://$packageName/${R.raw.onboarding_barbie2}"
+        val darkUri = "android.resource://$packageName/${R.raw.onboarding}"
 
         // One flag picks both the video and the background, so they always change together: true
         // gives onboarding_video2 with barbie1_onboarding_bg.
         val videoUri = if (isBarbieOnboardingShown) lightUri else darkUri
-        val bgRes = if (isBarbieOnboardingShown) R.drawable.barbie1_onboarding_bg else R.drawable.onboarding_bg
+        val bgRes = if (isBarbieOnboardingShown) R.drawable.barbie1_onboarding_bg else R.drawable.onboarding_gradient
 
         binding.onboardingLayout.setBackgroundResource(bgRes)
         binding.onboardingVideo.setVideoURI(Uri.parse(videoUri))

@@ -56,6 +56,7 @@ public final class R {
             arrow_view_all=2131165334,
             badge_discount=2131165337,
             badge_offer=2131165338,
+            barbie1_onboarding_bg=2131165606,
             bg=2131165339,
             bg_main=2131165340,
             bg_native=2131165341,
@@ -519,7 +520,8 @@ public final class R {
             weekly=2131952238,
             work_not_saved=2131952239,
             x_billed_yearly=2131952240,
-            yearly=2131952241;
+            yearly=2131952241,
+            you_are_offline=2131952262;
 
     }
 
