@@ -27,7 +27,7 @@ object PrefsHelper {
     fun setDefaults(moreDefaults: Map<String, Any>): Task<Void> {
         defaults.putAll(moreDefaults)
         val all = HashMap(defaults)
-        defaultsWrite = defaultsWrite.continueWithTask { getInstance().setDefaultsAsync(all) }
+        defaultsWrite = defaultsWrite.continueWithTask(Runnable::run) { getInstance().setDefaultsAsync(all) }
         return defaultsWrite
     }
 
