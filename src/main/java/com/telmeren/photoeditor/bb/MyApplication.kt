@@ -18,7 +18,7 @@ import org.greenrobot.qwerty.common.PrefsHelper
 import org.greenrobot.staticnotification.StaticNotificationModule
 import rating.RatingManager
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     companion object {
         /**

@@ -1,11 +1,20 @@
 package com.telmeren.photoeditor.bb
 
+import android.content.Context
+import android.content.pm.ProviderInfo
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.gun0912.tedpermission.provider.TedPermissionProvider
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import com.google.firebase.provider.FirebaseInitProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend replacement (stubs/backend) on a free port of this machine and points the app at it. */
@@ -24,10 +33,35 @@ object Backend {
         waitFor { runCatching { Socket("localhost", port).close() }.isSuccess }
     }
 
+    private var started: Context? = null
+
     /** The host's part of starting the app's process: the content providers its manifest declares. */
-    fun startProviders() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.telmeren.photoeditor.bb.firebaseinitprovider")
+    fun startProviders() = startProviders(ApplicationProvider.getApplicationContext())
+
+    /** As Android does before the application's onCreate: Firebase, androidx.startup (WorkManager, process lifecycle), TedPermission. */
+    fun startProviders(app: Context) {
+        if (started === app) return
+        started = app
+        FirebaseInitProvider().attachInfo(app, provider("firebaseinitprovider"))
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // androidx.startup runs the manifest's initializers once per JVM (its WorkManager one finds the
+        // test WorkManager above); the process lifecycle is attached to each new application
+        if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            freshProcessLifecycle()
+            ProcessLifecycleInitializer().create(app)
+        } else InitializationProvider().attachInfo(app, provider("androidx-startup"))
+        TedPermissionProvider().attachInfo(app, provider("tedpermissionprovider"))
     }
+
+    /** Robolectric keeps statics between tests: each new application is a new process, whose lifecycle starts afresh. */
+    private fun freshProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        fun set(name: String, value: Any) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        set("startedCounter", 0); set("resumedCounter", 0); set("pauseSent", true); set("stopSent", true)
+        set("registry", LifecycleRegistry(owner))
+    }
+
+    private fun provider(name: String) = ProviderInfo().apply { authority = "com.telmeren.photoeditor.bb.$name" }
 
     /** Runs the main looper until [done] holds, for at most [seconds]. */
     fun waitFor(seconds: Int = 20, done: () -> Boolean) {
