@@ -19,7 +19,7 @@ EXTRA_PKGS=(org.greenrobot.qwerty.common org.greenrobot.qwerty.admost org.greenr
 rm -rf "$B/src-main"; mkdir -p "$B/src-main"
 cp -r src/main/java/. "$B/src-main/"
 tar -C stubs --exclude=./backend -cf - . | tar -C "$B/src-main" -xf -
-grep -v '^#' build-exclude.txt | while read -r f; do [ -n "$f" ] && rm -f "$B/src-main/$f"; done
+{ grep -v '^#' build-exclude.txt || true; } | while read -r f; do [ -n "$f" ] && rm -f "$B/src-main/$f"; done
 
 for scope in main test; do
   dest=$B/classes; [ $scope = test ] && dest=$B/test-classes

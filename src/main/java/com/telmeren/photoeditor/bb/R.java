@@ -364,6 +364,7 @@ public final class R {
             fragment_video_photo_detail=2131492978,
             full_screen_admost_native=2131492979,
             item_category=2131492982,
+            item_native=2131492983,
             item_picture=2131492984,
             item_picture_page=2131492985,
             item_picture_video=2131492986,

@@ -102,7 +102,7 @@ abstract class AdmostNativeRecyclerAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     private inner class AdViewHolder(itemView: View, private var ad: BorderedAd.AdDisplay? = null) : RecyclerView.ViewHolder(itemView) {
-        private val adContainer: LinearLayout = itemView.findViewById(R.id.admostNative)
+        private val adContainer: LinearLayout = itemView.findViewById(R.id.native_container)
         private val adViewConfig: AdDecorations
 
         init {

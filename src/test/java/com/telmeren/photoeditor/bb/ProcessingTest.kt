@@ -1,0 +1,64 @@
+package com.telmeren.photoeditor.bb
+
+import ads.AppState
+import android.view.View
+import com.google.firebase.messaging.RemoteMessage
+import com.telmeren.photoeditor.bb.api.FirebaseMesService
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProcessingTest {
+    private val s = MainScreen()
+
+    @After
+    fun tearDown() {
+        s.close()
+    }
+
+    /** Processes the photo in the cache against [template]; then the host's part: the push goes to the service. */
+    private fun process(template: String, photo: Boolean) {
+        s.open()
+        val token = UUID.randomUUID().toString()
+        val service = Robolectric.buildService(FirebaseMesService::class.java).get()
+        service.onNewToken(token)
+        File(s.app.cacheDir, "cosplayFile.jpg").writeBytes(s.jpeg())
+        AppState.setPhotoMode(s.app, photo)
+        AppState.setTemplate(s.app, template)
+        s.go(R.id.processingFragment)
+        var push: String? = null
+        Backend.waitFor {
+            val c = URL(Backend.url + "_push?token=" + token).openConnection() as HttpURLConnection
+            push = if (c.responseCode == 200) c.inputStream.reader().readText() else null
+            push != null
+        }
+        val data = JSONObject(push!!)
+        service.onMessageReceived(RemoteMessage.Builder("$token@fcm.googleapis.com")
+            .addData("result", data.getString("result")).addData("download_url", data.getString("download_url")).build())
+    }
+
+    @Test
+    fun thePushedResultIsDownloadedAndPreviewed() {
+        process("", photo = true)
+        s.at(R.id.previewFragment)
+        assertArrayEquals(File(s.app.cacheDir, "cosplayFile.jpg").readBytes(), File(s.app.cacheDir, "00001.jpg").readBytes())
+    }
+
+    @Test
+    fun aFailedResultShowsTheNoFaceDialog() {
+        process(Backend.url + "media/none.mp4", photo = false)
+        s.dialogWith(R.id.noFaceIV).findViewById<View>(R.id.gotItTV).performClick()
+        Backend.waitFor { s.nav.currentDestination?.id != R.id.processingFragment }
+        assertEquals(R.id.homeFragment, s.nav.currentDestination?.id)
+    }
+}
