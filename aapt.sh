@@ -15,11 +15,10 @@ APP_PKG=com.telmeren.photoeditor.bb
 EXTRA_PKGS=(org.greenrobot.qwerty.common org.greenrobot.qwerty.admost org.greenrobot.qwerty.admost_core
   org.greenrobot.account_bumble org.greenrobot.tutorial org.greenrobot.subscription org.greenrobot.staticnotification)
 
-# sources: src/main/java and the stand-ins in stubs/ (not the backend replacement), less build-exclude.txt
+# sources: src/main/java and the stand-ins in stubs/ (not the backend replacement)
 rm -rf "$B/src-main"; mkdir -p "$B/src-main"
 cp -r src/main/java/. "$B/src-main/"
 tar -C stubs --exclude=./backend -cf - . | tar -C "$B/src-main" -xf -
-{ grep -v '^#' build-exclude.txt || true; } | while read -r f; do [ -n "$f" ] && rm -f "$B/src-main/$f"; done
 
 for scope in main test; do
   dest=$B/classes; [ $scope = test ] && dest=$B/test-classes

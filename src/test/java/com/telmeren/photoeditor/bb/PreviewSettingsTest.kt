@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mikepenz.aboutlibraries.ui.LibsActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.greenrobot.qwerty.common.PrefsHelper
@@ -106,7 +108,8 @@ class PreviewSettingsTest {
         assertEquals(s.app.getString(org.greenrobot.qwerty.common.R.string.rate_dialog_title), rate.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
         rate.dismiss()
         s.click(R.id.licensesTv)
-        assertEquals(LibsActivity::class.java.name, started().component!!.className)
+        val licences = Robolectric.buildActivity(LibsActivity::class.java, started()).setup().get()
+        Backend.waitFor { licences.findViewById<RecyclerView>(com.mikepenz.aboutlibraries.R.id.cardListView)?.adapter?.itemCount ?: 0 > 5 }
         s.click(R.id.subsManagmentTv)
         assertEquals("https://play.google.com/store/account/subscriptions", started().dataString)
         assertEquals(View.VISIBLE, s.screen.requireView().findViewById<View>(R.id.unsubscribeTV).visibility)
