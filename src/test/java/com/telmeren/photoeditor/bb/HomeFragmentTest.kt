@@ -6,8 +6,6 @@ import android.content.Intent
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -30,11 +28,6 @@ class HomeFragmentTest {
     fun openMain() {
         Backend.start()
         main = Screens().open(Intent(ApplicationProvider.getApplicationContext<Application>(), MainActivity::class.java)) as MainActivity
-        // screens of another part of the program that this build may not hold yet open empty
-        main.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String) =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
         feed = main.findViewById(R.id.picturesVideosRV)
         Backend.waitFor { feed.adapter != null }
         feed.measure(0, 0); feed.layout(0, 0, 1080, 4000)
