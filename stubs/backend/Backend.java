@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (categories, photos, videos, pre-upload, upload, run) and for its
 // face-swap service, neither of which can be had. Plain JDK 17, run as a single source file from /work/main:
-//   java stubs/backend/Backend.java [port]      (default port 8089, bound to 127.0.0.1)
+//   java stubs/backend/Backend.java [port]      (default port 8089, bound to the loopback address)
 // It serves data/{categories,photos,videos}.json and data/media/*; each "/media/..." URL in the JSON is sent
 // with this server's own address, taken from the request's Host header. Endpoints (paths of CosplayApi):
 //   GET  /v1/all_categories          [CategoryModel]
@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -46,11 +47,11 @@ public class Backend {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/ serving " + DATA.toAbsolutePath());
+        System.out.println("Backend stand-in on http://localhost:" + port + "/ serving " + DATA.toAbsolutePath());
     }
 
     static void handle(HttpExchange ex) throws IOException {
@@ -58,7 +59,7 @@ public class Backend {
             String path = ex.getRequestURI().getPath(), method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String host = ex.getRequestHeaders().getFirst("Host");
-            String base = "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort());
+            String base = "http://" + (host != null ? host : "localhost:" + ex.getLocalAddress().getPort());
             if (path.equals("/v1/all_categories")) {
                 json(ex, 200, withBase(read("categories.json"), base));
             } else if (path.equals("/v1/all_photos")) {

@@ -15,7 +15,12 @@ object AppState {
 
     fun setPremium(context: Context, premium: Boolean) = prefs(context).edit().putBoolean("premium", premium).apply()
 
-    /** The lifetime offer was shown in this run of the app (the splash clears it on each start). */
+    /** Home has fetched the lifetime offer in this run of the app (the splash clears it on each start). */
+    fun isOfferPending(context: Context) = prefs(context).getBoolean("offer_pending", false)
+
+    fun setOfferPending(context: Context, pending: Boolean) = prefs(context).edit().putBoolean("offer_pending", pending).apply()
+
+    /** Preview's lifetime offer was shown; it shows once. */
     fun isOfferShown(context: Context) = prefs(context).getBoolean("offer_shown", false)
 
     fun setOfferShown(context: Context, shown: Boolean) = prefs(context).edit().putBoolean("offer_shown", shown).apply()

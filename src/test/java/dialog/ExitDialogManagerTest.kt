@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.telmeren.photoeditor.bb.Backend
 import org.greenrobot.qwerty.admost.AdMostNativeLoader
 import org.greenrobot.qwerty.admost.AdMostUtils
-import org.greenrobot.qwerty.common.AppTutorialConfig
 import org.greenrobot.qwerty.common.BaseAdManager
 import org.greenrobot.qwerty.common.NativeAdSize
 import org.greenrobot.qwerty.common.PrefsHelper
@@ -34,7 +33,6 @@ class ExitDialogManagerTest {
         val set = PrefsHelper.setDefaults(app, DefaultConfig.defaults)
         Backend.waitFor { set.isComplete }
         AdMostUtils.configure(app, "admost_app_id")
-        AppTutorialConfig.configure(true, true, true)
         ExitDialogManager.init(object : BaseAdManager() {
             override fun createInterstitialAd(activity: Activity) = null
             override fun createNativeAd(activity: Activity) =

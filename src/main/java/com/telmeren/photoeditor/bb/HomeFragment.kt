@@ -244,18 +244,18 @@ class HomeFragment : Fragment() {
 
         if (context != null) {
             if (!AppState.isPremium(requireContext())) {
-                if (!AppState.isOfferShown(requireContext())) {
+                if (!AppState.isOfferPending(requireContext())) {
                     // init our offer
                     val activity = activity as MainActivity
                     val offerName = activity.offerName
                     // Offers are fetched only when the user is neither premium nor already offered this run;
-                    // setOfferShown records this so a later view creation skips the fetch.
+                    // setOfferPending records this so a later view creation skips the fetch.
                     SubscriptionManager.fetchPackages(offerName) { packageList ->
                         Log.d("HomeFragment", "packageList: $packageList")
                         salePackage = packageList?.getOrNull(0)
                         updateOfferInfo()
                     }
-                    AppState.setOfferShown(requireContext(), true)
+                    AppState.setOfferPending(requireContext(), true)
                     // Consumed once by the photo list observer below, so the offer dialog opens at
                     // most once per fetch.
                     showOffer = true

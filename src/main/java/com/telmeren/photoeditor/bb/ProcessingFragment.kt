@@ -249,7 +249,8 @@ class ProcessingFragment : Fragment() {
             }
         }
         // The steps run in order: preUpload, then uploadFile, then startCreating. The final result
-        // arrives later through onMessageEvent.
+        // arrives later through onMessageEvent; a result left from an earlier run is dropped first.
+        EventBus.getDefault().removeStickyEvent(MessageEvent::class.java)
         apiJob = lifecycleScope.launch {
             startPreUpload()
         }

@@ -44,7 +44,7 @@ class SplashActivity : BaseSplashActivity() {
         // later redelivered one.
         onNewIntent(intent)
         setContentView(2131492895)
-        AppState.setOfferShown(this, false)
+        AppState.setOfferPending(this, false)
     }
 
     override fun onNewIntent(intent: Intent) {

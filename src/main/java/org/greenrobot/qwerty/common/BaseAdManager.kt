@@ -141,9 +141,8 @@ abstract class BaseAdManager {
     }
 
     fun prepareNativeAd(activity: Activity, enableRCKey: String) {
-        // Throws if AppTutorialConfig was never configured. The native ad is only created when
-        // skipEnabled is true and the enable key is on.
-        if (!AppTutorialConfig.requireConfig().skipEnabled || !PrefsHelper.isEnabled(activity, enableRCKey)) return
+        // The native ad is only created when the enable key is on.
+        if (!PrefsHelper.isEnabled(activity, enableRCKey)) return
         if (nativeAd == null) nativeAd = createNativeAd(activity)
     }
 

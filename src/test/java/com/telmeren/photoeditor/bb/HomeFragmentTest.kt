@@ -79,6 +79,8 @@ class HomeFragmentTest {
     fun backOnHomeAsksToExitAndConfirmingCloses() {
         main.onBackPressed()
         val exit = ShadowDialog.getLatestDialog() as AlertDialog
+        ShadowLooper.idleMainLooper()
+        assertTrue(exit.findViewById<android.view.View>(R.id.ad_headline) != null)
         assertTrue(!main.isFinishing)
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

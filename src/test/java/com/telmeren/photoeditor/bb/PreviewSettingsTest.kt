@@ -84,7 +84,6 @@ class PreviewSettingsTest {
     @Test
     fun backFromAnUnsavedResultAsksBeforeLeavingAfterTheOneTimeOffer() {
         offer(true)
-        AppState.setOfferShown(s.app, false)
         preview()
         s.main.onBackPressedDispatcher.onBackPressed()
         s.dialogWith(R.id.subscribeNowButton).findViewById<View>(R.id.closeIV).performClick()

@@ -48,7 +48,6 @@ class AdManagerTest {
         val set = PrefsHelper.setDefaults(app, DefaultConfig.defaults + rules)
         Backend.waitFor { set.isComplete }
         AdMostUtils.configure(app, "admost_app_id")
-        AppTutorialConfig.configure(true, true, true)
         AdUtils.resetActiveCount()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }

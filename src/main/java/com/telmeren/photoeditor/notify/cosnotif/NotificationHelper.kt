@@ -51,7 +51,7 @@ internal object NotificationHelper {
         // FLAG_IMMUTABLE is passed from API 23 on; Android 12 and later reject a PendingIntent
         // without a mutability flag.
         val pending = PendingIntent.getActivity(
-            context, 0, openIntent, if (Build.VERSION.SDK_INT >= 23)
+            context, NOTIFICATION_ID, openIntent, if (Build.VERSION.SDK_INT >= 23)
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             else PendingIntent.FLAG_UPDATE_CURRENT
         )
