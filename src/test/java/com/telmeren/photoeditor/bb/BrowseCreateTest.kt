@@ -117,4 +117,16 @@ class BrowseCreateTest {
         s.at(R.id.processingFragment)
         assertArrayEquals(picked.readBytes(), File(s.app.cacheDir, "cosplayFile.jpg").readBytes())
     }
+
+    @Test
+    fun aTakenPhotoIsRetakenOrConfirmedIntoProcessing() {
+        s.go(R.id.videoPhotoDetailFragment, bundleOf("position" to 0, "isVideo" to false))
+        File(s.app.cacheDir, "cosplayFile.jpg").writeBytes(s.jpeg())
+        s.go(R.id.photoTakenFragment)
+        s.click(R.id.retakeTV)
+        s.at(R.id.videoPhotoDetailFragment)
+        s.go(R.id.photoTakenFragment)
+        s.click(R.id.confirmTV)
+        s.at(R.id.processingFragment)
+    }
 }
