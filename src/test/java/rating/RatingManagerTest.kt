@@ -3,6 +3,7 @@ package rating
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.telmeren.photoeditor.bb.Backend
+import com.telmeren.photoeditor.bb.MyApplication
 import com.telmeren.photoeditor.bb.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,16 +25,15 @@ class RatingManagerTest {
         }
         assertEquals(1, ids.distinct().size)
 
-        // MyApplication's thresholds
-        val thresholds = listOf(5 to R.string.adjust_cpm_5, 100 to R.string.adjust_cpm_100)
+        // MyApplication's thresholds, through its revenue tracking
         fun fired() = ShadowLog.getLogsForTag("RatingManager").map { it.msg.substringAfter(": ") }
-        RatingManager.onRevenue(app, 3.0, thresholds)
+        MyApplication.trackRevenue(3.0)
         assertEquals(listOf<String>(), fired())
-        RatingManager.onRevenue(app, 2.5, thresholds)
+        MyApplication.trackRevenue(2.5)
         assertEquals(listOf("fakecpm5"), fired())
-        RatingManager.onRevenue(app, Double.NaN, thresholds)
-        RatingManager.onRevenue(app, 95.0, thresholds)
-        RatingManager.onRevenue(app, 40.0, thresholds)
+        MyApplication.trackRevenue(Double.NaN)
+        MyApplication.trackRevenue(95.0)
+        MyApplication.trackRevenue(40.0)
         assertEquals(listOf("fakecpm5", "fakecpm100"), fired())
     }
 }
