@@ -24,7 +24,6 @@ class PeriodicNotificationModuleTest {
     fun schedulesTheReminderWithRemoteConfigTextAndDisableStopsIt() {
         Backend.startProviders()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val defaults = PrefsHelper.setDefaults(app, DefaultConfig.defaults + ("periodic_notif_title" to "  Come back\\nsoon "))
         Backend.waitFor { defaults.isComplete }

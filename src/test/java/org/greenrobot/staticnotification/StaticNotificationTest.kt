@@ -22,7 +22,6 @@ class StaticNotificationTest {
     fun shownWhilePermissionAndFlagAllowCancelledWhenEitherGoes() {
         Backend.startProviders()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val on = PrefsHelper.setDefaults(mapOf("static_notif_on" to true))
         Backend.waitFor { on.isComplete }

@@ -26,7 +26,6 @@ class CountdownNotificationTest {
     fun remoteConfigSchedulesTheCountdownAndAPurchaseSilencesIt() {
         Backend.startProviders()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         NotificationConfig.disabled = false
         val defaults = PrefsHelper.setDefaults(app, DefaultConfig.defaults) // custom_notif_enabled
