@@ -1,25 +1,23 @@
 package rating
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.util.Log
+import android.os.Bundle
 import androidx.annotation.StringRes
-import androidx.core.os.bundleOf
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.analytics
-import java.util.UUID
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustEvent
 
 /**
- * Attribution and ad revenue. No attribution SDK is served here, so this is own code: the
- * attribution id is an id made once per install, and the ad revenue is added up, firing each
- * threshold's event once, when the running total first reaches it.
+ * Attribution and ad revenue through the Adjust SDK: the attribution id (Adjust's adid) goes to the
+ * callback, and the ad revenue is added up, tracking each threshold's Adjust event once, when the
+ * running total first reaches it.
  */
 object RatingManager {
     private fun prefs(context: Context) = context.getSharedPreferences("attribution", Context.MODE_PRIVATE)
 
-    /** The app token and secret name the attribution account; [callback] gets the attribution id. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The app token and secret name the Adjust account; [callback] gets the attribution id. */
     fun init(
         app: Application,
         @StringRes appToken: Int,
@@ -31,11 +29,23 @@ object RatingManager {
         defaultTracker: String? = null,
         callback: (String) -> Unit
     ) {
-        val prefs = prefs(app)
-        val id = prefs.getString("adid", null) ?: UUID.randomUUID().toString().also {
-            prefs.edit().putString("adid", it).apply()
-        }
-        callback(id)
+        // The tokens in strings.xml are placeholders: sandbox, not production.
+        val config = AdjustConfig(app, app.getString(appToken), AdjustConfig.ENVIRONMENT_SANDBOX)
+        config.setAppSecret(app.getString(secretId).toLong(), app.getString(info1).toLong(),
+            app.getString(info2).toLong(), app.getString(info3).toLong(), app.getString(info4).toLong())
+        defaultTracker?.let { config.setDefaultTracker(it) }
+        config.setOnAttributionChangedListener { attribution -> attribution?.adid?.let(callback) }
+        Adjust.onCreate(config)
+        // Adjust's sessions follow the activities
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) = Adjust.onResume()
+            override fun onActivityPaused(activity: Activity) = Adjust.onPause()
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     /** [revenue] is an impression's CPM; each pair is (CPM total, event token string). */
@@ -46,9 +56,7 @@ object RatingManager {
         val total = before + revenue
         prefs.edit().putLong("revenue", total.toRawBits()).apply()
         thresholds.filter { before < it.first && total >= it.first }.forEach {
-            val event = app.getString(it.second)
-            Log.d("RatingManager", "threshold ${it.first} reached: $event")
-            Firebase.analytics.logEvent(event, bundleOf(FirebaseAnalytics.Param.VALUE to total))
+            Adjust.trackEvent(AdjustEvent(app.getString(it.second)))
         }
     }
 }

@@ -2,38 +2,31 @@ package rating
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.adjust.sdk.ActivityKind
+import com.adjust.sdk.ActivityPackage
 import com.telmeren.photoeditor.bb.Backend
 import com.telmeren.photoeditor.bb.MyApplication
-import com.telmeren.photoeditor.bb.R
+import java.io.File
+import java.io.ObjectInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class RatingManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test
-    fun eachRevenueThresholdFiresOnceAndTheAttributionIdStays() {
-        Backend.startProviders()
-        val ids = mutableListOf<String>()
-        repeat(2) {
-            RatingManager.init(app, R.string.adjust_app_token, R.string.adjust_secret_id, R.string.adjust_secret_info_1,
-                R.string.adjust_secret_info_2, R.string.adjust_secret_info_3, R.string.adjust_secret_info_4, null) { ids += it }
-        }
-        assertEquals(1, ids.distinct().size)
+    /** The event tokens that the Adjust SDK holds in its queue for its server (offline here, they stay there). */
+    private fun tracked(): List<String> = runCatching {
+        ObjectInputStream(File(app.filesDir, "AdjustIoPackageQueue").inputStream()).use { it.readObject() as List<*> }
+    }.getOrDefault(listOf<Any>()).map { it as ActivityPackage }.filter { it.activityKind == ActivityKind.EVENT }.map { it.parameters["event_token"]!! }
 
+    @Test
+    fun eachRevenueThresholdIsTrackedWithAdjustOnce() {
         // MyApplication's thresholds, through its revenue tracking
-        fun fired() = ShadowLog.getLogsForTag("RatingManager").map { it.msg.substringAfter(": ") }
-        MyApplication.trackRevenue(3.0)
-        assertEquals(listOf<String>(), fired())
-        MyApplication.trackRevenue(2.5)
-        assertEquals(listOf("fakecpm5"), fired())
-        MyApplication.trackRevenue(Double.NaN)
-        MyApplication.trackRevenue(95.0)
-        MyApplication.trackRevenue(40.0)
-        assertEquals(listOf("fakecpm5", "fakecpm100"), fired())
+        listOf(3.0, 2.5, Double.NaN, 40.0, 95.0).forEach { MyApplication.trackRevenue(it) }
+        Backend.waitFor { "fak100" in tracked() }
+        assertEquals(listOf("fake05", "fak100"), tracked())
     }
 }
