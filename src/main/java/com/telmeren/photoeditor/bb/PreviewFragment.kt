@@ -157,11 +157,11 @@ class PreviewFragment : Fragment() {
             resultUri = Uri.parse("${activity?.cacheDir}/00001.jpg")
 
             context?.let {
-                // The memory cache is skipped for this fixed path; the disk cache may still serve
-                // it.
+                // Caching is off because the same file path is rewritten for each result. A cached
+                // copy would show the previous result.
                 Glide.with(it)
                     .load(resultFile.absolutePath)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(binding.resultImage)
             }

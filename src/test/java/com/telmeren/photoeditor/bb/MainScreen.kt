@@ -65,7 +65,7 @@ class MainScreen {
         return ShadowDialog.getLatestDialog()
     }
 
-    fun jpeg(): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    fun jpeg(width: Int = 8, height: Int = 8): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 }

@@ -1,7 +1,9 @@
 package com.telmeren.photoeditor.bb
 
 import ads.AppState
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.google.firebase.messaging.RemoteMessage
 import com.telmeren.photoeditor.bb.api.FirebaseMesService
 import java.io.File
@@ -10,6 +12,7 @@ import java.net.URL
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,18 +24,22 @@ import org.robolectric.RobolectricTestRunner
 class ProcessingTest {
     private val s = MainScreen()
 
+    @Before
+    fun setUp() {
+        s.open()
+    }
+
     @After
     fun tearDown() {
         s.close()
     }
 
-    /** Processes the photo in the cache against [template]; then the host's part: the push goes to the service. */
-    private fun process(template: String, photo: Boolean) {
-        s.open()
+    /** Processes [jpeg] against [template]; then the host's part: the push goes to the service. */
+    private fun process(template: String, photo: Boolean, jpeg: ByteArray = s.jpeg()) {
         val token = UUID.randomUUID().toString()
         val service = Robolectric.buildService(FirebaseMesService::class.java).get()
         service.onNewToken(token)
-        File(s.app.cacheDir, "cosplayFile.jpg").writeBytes(s.jpeg())
+        File(s.app.cacheDir, "cosplayFile.jpg").writeBytes(jpeg)
         AppState.setPhotoMode(s.app, photo)
         AppState.setTemplate(s.app, template)
         s.go(R.id.processingFragment)
@@ -48,10 +55,18 @@ class ProcessingTest {
     }
 
     @Test
-    fun thePushedResultIsDownloadedAndPreviewed() {
-        process("", photo = true)
-        s.at(R.id.previewFragment)
-        assertArrayEquals(File(s.app.cacheDir, "cosplayFile.jpg").readBytes(), File(s.app.cacheDir, "00001.jpg").readBytes())
+    fun eachPushedResultIsDownloadedAndPreviewed() {
+        // two photos one after the other: each preview shows its own result (a square, then a wide one)
+        for (width in listOf(8, 16)) {
+            val jpeg = s.jpeg(width, 8)
+            process("", photo = true, jpeg)
+            s.at(R.id.previewFragment)
+            assertArrayEquals(jpeg, File(s.app.cacheDir, "00001.jpg").readBytes())
+            val shown = s.screen.requireView().findViewById<ImageView>(R.id.resultImage)
+            Backend.waitFor { shown.drawable is BitmapDrawable }
+            val bitmap = (shown.drawable as BitmapDrawable).bitmap
+            assertEquals(width / 8.0, bitmap.width.toDouble() / bitmap.height, 0.05)
+        }
     }
 
     @Test
