@@ -42,6 +42,7 @@ object Backend {
     fun startProviders(app: Context) {
         if (started === app) return
         started = app
+        androidPlatformForRetrofit()
         FirebaseInitProvider().attachInfo(app, provider("firebaseinitprovider"))
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         // androidx.startup runs the manifest's initializers once per JVM (its WorkManager one finds the
@@ -51,6 +52,13 @@ object Backend {
             ProcessLifecycleInitializer().create(app)
         } else InitializationProvider().attachInfo(app, provider("androidx-startup"))
         TedPermissionProvider().attachInfo(app, provider("tedpermissionprovider"))
+    }
+
+    /** Retrofit picks its platform from the VM's name once: Android's ("Dalvik") runs its callbacks on the main looper. */
+    private fun androidPlatformForRetrofit() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
     }
 
     /** Robolectric keeps statics between tests: each new application is a new process, whose lifecycle starts afresh. */

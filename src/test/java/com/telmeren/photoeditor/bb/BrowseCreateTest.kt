@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
@@ -18,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseCreateTest {
@@ -119,10 +122,13 @@ class BrowseCreateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTakenPhotoIsRetakenOrConfirmedIntoProcessing() {
         s.go(R.id.videoPhotoDetailFragment, bundleOf("position" to 0, "isVideo" to false))
-        File(s.app.cacheDir, "cosplayFile.jpg").writeBytes(s.jpeg())
-        s.go(R.id.photoTakenFragment)
+        // the photo as CameraFragment hands it on: a file uri
+        val photo = File(s.app.cacheDir, "cosplayFile.jpg").apply { writeBytes(s.jpeg()) }
+        s.go(R.id.photoTakenFragment, bundleOf(PhotoTakenFragment.ARG_URI to Uri.fromFile(photo)))
+        assertNotNull(s.screen.requireView().findViewById<ImageView>(R.id.previewPhotoIV).drawable)
         s.click(R.id.retakeTV)
         s.at(R.id.videoPhotoDetailFragment)
         s.go(R.id.photoTakenFragment)
