@@ -15,8 +15,6 @@ import com.adjust.sdk.AdjustEvent
  * running total first reaches it.
  */
 object RatingManager {
-    private fun prefs(context: Context) = context.getSharedPreferences("attribution", Context.MODE_PRIVATE)
-
     /** The app token and secret name the Adjust account; [callback] gets the attribution id. */
     fun init(
         app: Application,
@@ -51,7 +49,7 @@ object RatingManager {
     /** [revenue] is an impression's CPM; each pair is (CPM total, event token string). */
     fun onRevenue(app: Application, revenue: Double, thresholds: List<Pair<Int, Int>>) {
         if (!(revenue > 0)) return
-        val prefs = prefs(app)
+        val prefs = app.getSharedPreferences("attribution", Context.MODE_PRIVATE)
         val before = Double.fromBits(prefs.getLong("revenue", 0))
         val total = before + revenue
         prefs.edit().putLong("revenue", total.toRawBits()).apply()
