@@ -34,6 +34,9 @@ public class AdMostConsentDialogFragment extends DialogFragment {
         AdMostConsentDialogFragment fragment = new AdMostConsentDialogFragment();
         // Not cancelable, so the back button cannot close it without a choice.
         fragment.setCancelable(false);
+        // Kept across a configuration change such as rotation, so the callback is still there
+        // when the user chooses.
+        fragment.setRetainInstance(true);
         return fragment;
     }
 

@@ -72,10 +72,10 @@ public class AdMostNativeLoader extends BorderedAd {
 
     @Override
     protected void startLoad(Activity activity) {
-        // Test mode, meaning the flag or a debuggable build, uses a fixed zone id instead of the
+        // Test mode, meaning the flag or a debuggable build, uses the test native id instead of the
         // one stored in preferences.
         String admostId = AdUtils.isTestMode(activity) ?
-            "YOUR_ADMOST_NATIVE_ZONE_ID" :
+            AdMostUtils.TEST_NATIVE_ID :
             PrefsHelper.getUnitId(activity, adUnitId);
         // The chosen layout is written back to the field, so later loads skip this choice.
         if (layoutResId == 0) {

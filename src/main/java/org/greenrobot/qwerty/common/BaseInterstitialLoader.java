@@ -358,6 +358,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
             currentActivity = activity;
             pendingAction = onDismiss;
             actionConsumed = false;
+            showPending = false;
             if (loadState == LoadState.LOADED && canShowAd()) {
                 return showIfReady(placement, activity);
             } else if (loadState == LoadState.LOADING) {
@@ -394,7 +395,8 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
         /**
          * Shows only when the counter is a multiple of the frequency. The default frequency is 3
          * and debug builds use 1; with 3, counts 3 and 6 show, and 4 and 5 skip. Trial mode tests
-         * the count from before the increment. A failed tryShow rolls the increment back.
+         * the count from before the increment. A failed tryShow rolls the increment back; one
+         * deferred until the load ends keeps it.
          */
         private void showWithFrequencyCheck(String placement, Activity activity, Runnable onDismiss) {
             long frequency = PrefsHelper.getLong(currentActivity, "common_inters_frequency");
@@ -422,7 +424,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
                 }
             }
             if (logMessage == null) {
-                if (!tryShow(placement, activity, onDismiss)) {
+                if (!tryShow(placement, activity, onDismiss) && !showPending) {
                     AdSessionState.decrementActiveCount();
                 }
             } else {

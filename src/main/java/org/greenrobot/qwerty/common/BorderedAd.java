@@ -324,10 +324,14 @@ public abstract class BorderedAd {
 
     /**
      * "Displayed" is logged here only if the card is already attached; otherwise show() logs it
-     * later with the same displayTime. Any previous ad view is replaced.
+     * later with the same displayTime. Any previous ad view is replaced. An ad view that arrives
+     * after clearContainer has no card to go in and is dropped.
      */
     protected void onAdViewLoaded(View adView) {
         AdUtils.logAdTiming(appContext, "Ad_Loaded_" + getAdTypeName(), requestTime);
+        if (outerCard == null) {
+            return;
+        }
         displayTime = System.currentTimeMillis();
         if (!displayTracked && outerCard.getParent() != null) {
             displayTracked = true;

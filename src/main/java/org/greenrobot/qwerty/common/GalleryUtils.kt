@@ -83,8 +83,9 @@ object GalleryUtils {
     @WorkerThread
     fun saveBitmap(context: Context, bitmap: Bitmap, relativeDir: String): Uri? {
         // The name has one-second resolution, so two saves in the same second get the same display
-        // name.
-        val pair = openMediaOutput(context, dateFormat.format(System.currentTimeMillis()) + ".jpg", "image/jpeg", relativeDir)
+        // name. The shared formatter is not thread-safe, so saves on other threads take turns.
+        val name = synchronized(dateFormat) { dateFormat.format(System.currentTimeMillis()) }
+        val pair = openMediaOutput(context, "$name.jpg", "image/jpeg", relativeDir)
         // use closes the stream even if compress throws. A null stream skips writing but the uri
         // is still returned.
         pair.first?.use {

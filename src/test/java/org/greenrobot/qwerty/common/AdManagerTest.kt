@@ -71,6 +71,25 @@ class AdManagerTest {
         override fun requestAd(activity: Activity) {
             if (fail) onAdFailed()
         }
+
+        fun loaded() = onAdLoaded()
+    }
+
+    @Test
+    fun aShowWaitingForTheLoadCountsTowardsTheFrequency() {
+        val rules = PrefsHelper.setDefaults(mapOf("max_inters_display" to AdSessionState.getShownCount() + 2))
+        Backend.waitFor { rules.isComplete }
+        val loader = Loader(false)
+        val ad = loader.setListener { events += "ad" }.initialize(activity)
+        val show = { ad.showIfEnabled("splash_inters", activity, "admost_start_appopen_enabled") { events += "action" } }
+        show() // 1 of 2: skipped by the frequency
+        show() // 2 of 2: waits for the load, then the ad and the action
+        loader.loaded()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("action", "ad", "action"), events)
+        show() // 3: skipped by the frequency
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("action", "ad", "action", "action"), events)
     }
 
     @Test
@@ -100,5 +119,15 @@ class AdManagerTest {
         manager.getDefaultManager().loadNativeAd(activity, "admost_main_native_enabled", container)
         ShadowLooper.idleMainLooper()
         assertNotNull(container.findViewById<TextView>(R.id.ad_headline))
+    }
+
+    @Test
+    fun aNativeAdArrivingAfterTheAdsWereClearedIsDropped() {
+        val container = LinearLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, -2) }
+        activity.setContentView(container)
+        manager.getDefaultManager().loadNativeAd(activity, "admost_main_native_enabled", container)
+        BorderedAd.clearAllAds() // as a purchase does, while the ad is on its way
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, container.childCount)
     }
 }
