@@ -69,11 +69,12 @@ class CategoriesFragment : Fragment() {
                 // Only the language part is compared, so "en-US" and "en-GB" both give "en".
                 val currentLanguage =  Locale.getDefault().language
 
-                // Non-English locales use the localized name from the map
+                // Non-English locales use the localized name from the map, or catname when the map
+                // lacks the language
                 if(currentLanguage=="en"){
                     result =  categoryModel.catname
                 } else{
-                    result =  categoryModel.catname_map[currentLanguage].toString()
+                    result =  categoryModel.catname_map[currentLanguage] ?: categoryModel.catname
                 }
                 namesList.add(NameCount(result,categoryModel.catId))
 

@@ -131,7 +131,9 @@ class HomeFragment : Fragment() {
         // Fills prices from salePackage if it is already fetched; if it isn't, the fetchPackages
         // callback calls this again once the package arrives.
         updateOfferInfo()
-        OfferCountdownTimer(timerText, this).start()
+        val countDownTimer = OfferCountdownTimer(timerText, this).start()
+        // Closing the dialog sooner stops the countdown.
+        offerDialog?.setOnDismissListener { countDownTimer.cancel() }
 
         offerDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -280,9 +282,10 @@ class HomeFragment : Fragment() {
                     val lan = Locale.getDefault().language
                     val languagePref = lan
                     // For any language but English, the name is looked up in catname_map by the
-                    // language code; English uses catname directly.
+                    // language code, falling back to catname when the map lacks it; English uses
+                    // catname directly.
                     catname =
-                        if (languagePref != "en") nameCount.catname_map[languagePref].toString() else {
+                        if (languagePref != "en") nameCount.catname_map[languagePref] ?: nameCount.catname else {
                             nameCount.catname
                         }
                     modelList.add(NameCount(catname, nameCount.catId))

@@ -460,9 +460,11 @@ class PreviewFragment : Fragment() {
             AppState.setOfferShown(requireContext(), true)
             canPreviewOfferShown = false
             updateOfferInfo()
-            // After three minutes the dialog is dismissed without any navigation.
+            // After three minutes the dialog is dismissed without any navigation. Closing it
+            // sooner stops the countdown.
             val countDownTimer = OfferCountdownTimer(tv, this)
             countDownTimer.start()
+            offerDialog?.setOnDismissListener { countDownTimer.cancel() }
 
             offerDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 

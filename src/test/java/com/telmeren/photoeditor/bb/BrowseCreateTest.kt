@@ -58,6 +58,16 @@ class BrowseCreateTest {
     }
 
     @Test
+    fun aLanguageMissingFromTheNameMapShowsTheCategoryName() {
+        Locale.setDefault(Locale.ITALIAN)
+        s.go(R.id.categoriesFragment)
+        assertEquals("Superheroes", s.item(R.id.categoriesRV, 1).findViewById<TextView>(R.id.categoryName).text)
+        s.nav.popBackStack()
+        s.at(R.id.homeFragment)
+        assertEquals("Anime", s.item(R.id.picturesVideosRV, 0).findViewById<TextView>(R.id.featuredPicTV).text)
+    }
+
+    @Test
     fun aPhotoOpensTheDetailPagerAtItsPlaceInTheFullList() {
         s.go(R.id.categoriesFragment)
         s.item(R.id.categoriesRV, 1).findViewById<View>(R.id.categoryRL).performClick()

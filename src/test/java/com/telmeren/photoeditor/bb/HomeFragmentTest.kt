@@ -6,8 +6,11 @@ import android.content.Intent
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.telmeren.photoeditor.bb.model.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,6 +70,16 @@ class HomeFragmentTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(1, args.getInt("position"))
         assertTrue(args.getBoolean("isVideo"))
+    }
+
+    @Test
+    fun withAnOddNumberOfVideosTheSecondTileStillOpens() {
+        val videos = ViewModelProvider(main)[HomeViewModel::class.java].videoList as MutableLiveData
+        videos.value = videos.value!!.take(3)
+        ShadowLooper.idleMainLooper()
+        feed.measure(0, 0); feed.layout(0, 0, 1080, 4000)
+        row(0).findViewById<android.view.View>(R.id.imageWithGradient2).performClick()
+        assertNotNull(findRating((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView))
     }
 
     private fun findRating(view: android.view.View): RatingBar? = when (view) {

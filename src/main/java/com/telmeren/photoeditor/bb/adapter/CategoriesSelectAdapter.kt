@@ -44,6 +44,8 @@ class CategoriesSelectAdapter(private val listener: (Int) -> Unit) :
   }
 
   override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+    // A recycled holder may have hidden its placeholder for an earlier item.
+    holder.binding.lottieAnimation.visibility = View.VISIBLE
     Glide
       .with(holder.binding.root)
       .load(categoriesImages[position])

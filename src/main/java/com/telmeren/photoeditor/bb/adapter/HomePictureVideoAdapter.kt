@@ -33,8 +33,8 @@ class HomePictureVideoAdapter(
 ) :
     RecyclerView.Adapter<HomePictureVideoAdapter.ItemHolder>() {
 
-    // Each row shows two videos
-    override fun getItemCount(): Int = videos.size / 2
+    // Each row shows two videos; with an odd count the last row shows one
+    override fun getItemCount(): Int = (videos.size + 1) / 2
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
 
@@ -53,8 +53,8 @@ class HomePictureVideoAdapter(
             listener.invoke(realPos * 2, true)
         }
 
-        // The second tile gets a click listener only when the video count is even.
-        if (videos.size % 2 == 0) {
+        // The second tile gets a click listener only when the row has a second video.
+        if (realPos * 2 + 1 < videos.size) {
             holder.binding.videoItem.imageWithGradient2.setOnClickListener {
                 listener.invoke(realPos * 2 + 1, true)
             }
@@ -99,6 +99,9 @@ class HomePictureVideoAdapter(
                 holder.binding.featuredPicturesRL.visibility = View.GONE
             }
 
+            // A recycled holder may have hidden its placeholders for an earlier row.
+            holder.binding.videoItem.lottieAnimation.visibility = View.VISIBLE
+            holder.binding.videoItem.lottieAnimation2.visibility = View.VISIBLE
             Glide.with(holder.binding.root).load(videos[videoPos].videoThumbUrl)
                 .into(holder.binding.videoItem.itemBgImage)
             // This request carries the listener that hides the first tile's Lottie placeholder,
@@ -109,7 +112,9 @@ class HomePictureVideoAdapter(
             holder.binding.videoItem.heroNameTV.text = videos[videoPos].videoName
             // Clips the image to the view's outline.
             holder.binding.videoItem.itemBgImage.clipToOutline = true
-            // The second tile is filled only when a partner video exists.
+            // The second tile is filled and shown only when a partner video exists.
+            holder.binding.videoItem.imageWithGradient2.visibility =
+                if (videoPos + 1 < videos.size) View.VISIBLE else View.INVISIBLE
             if (videoPos + 1 < videos.size) {
                 Glide.with(holder.binding.root).load(videos[videoPos + 1].videoThumbUrl)
                     .listener(HideSecondLottieListener(holder))

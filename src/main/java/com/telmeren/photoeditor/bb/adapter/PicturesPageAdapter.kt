@@ -25,6 +25,8 @@ class PicturesPageAdapter(
     override fun getItemCount(): Int = photos.size
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+        // A recycled holder may have hidden its placeholder for an earlier item.
+        holder.binding.lottieAnimation.visibility = View.VISIBLE
         Glide.with(holder.binding.root)
             .load(photos[position])
             .listener(HideLottieListener(holder))

@@ -25,6 +25,8 @@ class PreviewVideosAdapter(
     override fun getItemCount(): Int = videos.size
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+        // A recycled holder may have hidden its placeholder for an earlier item.
+        holder.binding.lottieAnimation.visibility = View.VISIBLE
         Glide.with(holder.binding.root).load(videos[position])
             .listener(HideLottieListener(holder))
             .into(holder.binding.itemBgImage)
