@@ -6,7 +6,7 @@
 //   GET  /v1/all_categories          [CategoryModel]
 //   GET  /v1/all_photos              [{"photos": [PhotoResponse]}]; with ?category_id=N: [PhotoResponse] of it
 //   GET  /v1/all_videos, /api/dest   [VideoResponse]
-//   GET  /api/pre_upload             {"url": this server's /upload/{input_id}, "input_id"}
+//   GET  /api/pre_upload             {"url": this server's /upload/{input_id}, "fields": {"key"}, "input_id"}
 //   PUT  /upload/{input_id}          keeps the uploaded photo; answers {}
 //   POST /api/run  (RunBody JSON)    RunOutputResponse JSON. The stand-in face swap zips the uploaded photo as
 //                                    00001.jpg (dest_type "IMAGE") or the template named by dest_url, one of
@@ -76,7 +76,7 @@ public class Backend {
                 json(ex, 200, withBase(read("videos.json"), base));
             } else if (path.equals("/api/pre_upload")) {
                 String id = UUID.randomUUID().toString();
-                json(ex, 200, "{\"url\": " + q(base + "/upload/" + id) + ", \"input_id\": " + q(id) + "}");
+                json(ex, 200, "{\"url\": " + q(base + "/upload/" + id) + ", \"fields\": {\"key\": " + q(id) + "}, \"input_id\": " + q(id) + "}");
             } else if (path.startsWith("/upload/") && (method.equals("PUT") || method.equals("POST"))) {
                 uploads.put(path.substring(8), ex.getRequestBody().readAllBytes());
                 json(ex, 200, "{}");

@@ -2,7 +2,6 @@ package network.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import java.util.Objects
 
 data class PreUploadResponse(
 
@@ -12,7 +11,7 @@ data class PreUploadResponse(
 
         @Expose
         @SerializedName("fields")
-        val fields: Objects,
+        val fields: Map<String, String>?,
 
         @Expose
         @SerializedName("input_id")

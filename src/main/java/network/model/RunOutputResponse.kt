@@ -60,14 +60,14 @@ class RunOutputResponse {
 
     /**
      * Uses the same five fields as equals, with the usual multiplier 31, so equal objects hash
-     * alike.
+     * alike. A null field hashes as 0.
      */
     override fun hashCode(): Int {
-        var result = app_name!!.hashCode()
-        result = 31 * result + input_id!!.hashCode()
-        result = 31 * result + registration_token!!.hashCode()
-        result = 31 * result + notification_sender!!.hashCode()
-        result = 31 * result + output_id!!.hashCode()
+        var result = app_name.hashCode()
+        result = 31 * result + input_id.hashCode()
+        result = 31 * result + registration_token.hashCode()
+        result = 31 * result + notification_sender.hashCode()
+        result = 31 * result + output_id.hashCode()
         return result
     }
 

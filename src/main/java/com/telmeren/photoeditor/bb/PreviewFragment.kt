@@ -256,13 +256,15 @@ class PreviewFragment : Fragment() {
         if (context != null && AppState.isPhotoMode(context)) {
             val bitmap = try {
                 val file = File(photoFile.absolutePath)
-                BitmapFactory.decodeStream(
-                    FileInputStream(file),
-                    null,
-                    BitmapFactory.Options().apply {
-                        inPreferredConfig = Bitmap.Config.ARGB_8888
-                    }
-                )
+                FileInputStream(file).use {
+                    BitmapFactory.decodeStream(
+                        it,
+                        null,
+                        BitmapFactory.Options().apply {
+                            inPreferredConfig = Bitmap.Config.ARGB_8888
+                        }
+                    )
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -290,13 +292,15 @@ class PreviewFragment : Fragment() {
             if (AppState.isPhotoMode(context)) {
                 val bitmap = try {
                     val file = File(photoFile.absolutePath)
-                    BitmapFactory.decodeStream(
-                        FileInputStream(file),
-                        null,
-                        BitmapFactory.Options().apply {
-                            inPreferredConfig = Bitmap.Config.ARGB_8888
-                        }
-                    )
+                    FileInputStream(file).use {
+                        BitmapFactory.decodeStream(
+                            it,
+                            null,
+                            BitmapFactory.Options().apply {
+                                inPreferredConfig = Bitmap.Config.ARGB_8888
+                            }
+                        )
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -25,6 +25,7 @@ import com.telmeren.photoeditor.bb.api.CosplayApi
 import com.telmeren.photoeditor.bb.databinding.FragmentProcessingBinding
 import com.telmeren.photoeditor.bb.model.MessageEvent
 import okhttp3.ResponseBody
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,16 +100,19 @@ class ProcessingFragment : Fragment() {
     }
 
     /**
-     * Any failure is logged and swallowed, so extraction can stop part way with earlier entries
-     * already written. Callers cannot tell success from failure.
+     * Any failure is logged and returns false, so extraction can stop part way with earlier
+     * entries already written. The archive is closed either way.
      */
     private fun unzip(zipFilePath: String?, destDirectory: String) = try {
-        val zipFile = ZipFile(File(zipFilePath))
-        zipFile.entries().asSequence().forEach { entry ->
-            unzipEntry(zipFile, entry, destDirectory)
+        ZipFile(File(zipFilePath)).use { zipFile ->
+            zipFile.entries().asSequence().forEach { entry ->
+                unzipEntry(zipFile, entry, destDirectory)
+            }
         }
+        true
     } catch (e: java.lang.Exception) {
         Log.e("Unzip zip", "Unzip exception", e)
+        false
     }
 
     private fun displayNoFaceDetectedDialog() {
@@ -152,19 +156,20 @@ class ProcessingFragment : Fragment() {
             // event does not download again.
             if (MyApplication.sharedValue == runResult.downloadUrl) return
             binding.descriptionTV.text = getString(R.string.process_completed)
-            CoroutineScope(Dispatchers.IO).launch {
+            // A failed download (network error, unreachable link) is logged by the handler; the
+            // screen stays, and its close button leaves.
+            val onFailure = CoroutineExceptionHandler { _, e -> Log.e("ProcessinFragment", "download failed", e) }
+            CoroutineScope(Dispatchers.IO).launch(onFailure) {
                 val cacheDir = activity?.cacheDir
                 File(cacheDir?.path).mkdir()
                 var result = false
                 // onProgress runs after every chunk. Extraction starts only when the byte count
-                // reaches the reported length. If no length is sent, totalBytes is -1, result
-                // stays false and no navigation happens.
+                // reaches the length, which download reports at the end when none was sent.
                 download(runResult.downloadUrl!!, "$cacheDir/cos.zip", onProgress = { currentBytes, totalBytes ->
                     // Unpack the archive once it has been fully downloaded
                     if (currentBytes == totalBytes && cacheDir != null) {
-                        unzip("$cacheDir/cos.zip", cacheDir.path)
-                        Log.d("ProcessinFragment", "unzip success")
-                        result = true
+                        result = unzip("$cacheDir/cos.zip", cacheDir.path)
+                        Log.d("ProcessinFragment", "unzip success: $result")
                     }
                 })
                 // sharedValue is recorded only after a successful unzip, so a failed download of
@@ -362,7 +367,8 @@ class ProcessingFragment : Fragment() {
 
     /**
      * This is blocking network and file I/O, so it must run off the main thread. It returns the
-     * total bytes written, e.g. 20000 bytes arrive as chunks of at most 8192 bytes.
+     * total bytes written, e.g. 20000 bytes arrive as chunks of at most 8192 bytes. The data is
+     * read from the same connection that gave the length.
      */
     fun download(link: String, path: String, onProgress: ((Long, Long) -> Unit)? = null): Long {
         val url = URL(link)
@@ -372,7 +378,7 @@ class ProcessingFragment : Fragment() {
         val fileLength =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) connection.contentLengthLong else connection.contentLength.toLong()
         var total: Long = 0
-        return url.openStream().use { input ->
+        return connection.getInputStream().use { input ->
             File(path).outputStream().use { output ->
                 val data = ByteArray(8 * 1024)
                 var count = input.read(data)
@@ -384,6 +390,9 @@ class ProcessingFragment : Fragment() {
                     onProgress?.invoke(total, fileLength)
                     count = input.read(data)
                 }
+                // Without a length (-1, as with chunked transfer) the end of the stream is the
+                // whole file, reported once as (total, total).
+                if (fileLength < 0) onProgress?.invoke(total, total)
                 Log.d("PreviewFragment: ", total.toString())
                 total
             }

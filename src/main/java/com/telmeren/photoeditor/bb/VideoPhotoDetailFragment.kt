@@ -236,15 +236,17 @@ class VideoPhotoDetailFragment : Fragment() {
                                         activity?.cacheDir,
                                         "cosplayFile" + ".jpg"
                                     )
-                                // A failed copy is caught without action, and the flow still
-                                // navigates to processing.
+                                // A failed copy is logged and the flow stays here instead of
+                                // processing a missing or partial file. The streams are closed
+                                // either way.
                                 try {
-                                    val fileOutputStream = FileOutputStream(file)
-                                    inputStream.copyTo(fileOutputStream)
-                                    fileOutputStream.close()
+                                    FileOutputStream(file).use { inputStream.copyTo(it) }
                                 } catch (e: Exception) {
+                                    Log.e("VideoPhotoDetail", "Copying the picked image failed", e)
+                                    return@run
+                                } finally {
+                                    inputStream.close()
                                 }
-                                inputStream.close()
                             }
                         }
                        // This runs even when openInputStream returned null and nothing was copied.
@@ -314,9 +316,10 @@ class VideoPhotoDetailFragment : Fragment() {
             }
 
         }
-        // The flag is cleared 300 ms after the view is built and set back to true in onDestroy.
+        // The flag is cleared 300 ms after the view is built and set back to true in onDestroy. A
+        // fragment already detached by then has no activity, and the flag is left alone.
         Handler(Looper.getMainLooper()).postDelayed({
-            (activity as MainActivity).isFirstClick = false
+            (activity as MainActivity?)?.isFirstClick = false
         }, 300)
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.gun0912.tedpermission.TedPermissionActivity
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseCreateTest {
@@ -65,6 +67,14 @@ class BrowseCreateTest {
         s.nav.popBackStack()
         s.at(R.id.homeFragment)
         assertEquals("Anime", s.item(R.id.picturesVideosRV, 0).findViewById<TextView>(R.id.featuredPicTV).text)
+    }
+
+    @Test
+    fun leavingTheDetailPagerAtOnceKeepsTheAppRunning() {
+        s.go(R.id.videoPhotoDetailFragment, bundleOf("position" to 0, "isVideo" to true))
+        s.nav.popBackStack()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(R.id.homeFragment, s.nav.currentDestination!!.id)
     }
 
     @Test

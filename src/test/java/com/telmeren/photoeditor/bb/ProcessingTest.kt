@@ -5,9 +5,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
 import com.telmeren.photoeditor.bb.api.FirebaseMesService
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import java.util.UUID
 import org.json.JSONObject
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ProcessingTest {
@@ -34,8 +38,8 @@ class ProcessingTest {
         s.close()
     }
 
-    /** Processes [jpeg] against [template]; then the host's part: the push goes to the service. */
-    private fun process(template: String, photo: Boolean, jpeg: ByteArray = s.jpeg()) {
+    /** Processes [jpeg] against [template]; then the host's part: the push goes to the service, its link through [relink]. */
+    private fun process(template: String, photo: Boolean, jpeg: ByteArray = s.jpeg(), relink: (String) -> String = { it }) {
         val token = UUID.randomUUID().toString()
         val service = Robolectric.buildService(FirebaseMesService::class.java).get()
         service.onNewToken(token)
@@ -51,7 +55,7 @@ class ProcessingTest {
         }
         val data = JSONObject(push!!)
         service.onMessageReceived(RemoteMessage.Builder("$token@fcm.googleapis.com")
-            .addData("result", data.getString("result")).addData("download_url", data.getString("download_url")).build())
+            .addData("result", data.getString("result")).addData("download_url", relink(data.getString("download_url"))).build())
     }
 
     @Test
@@ -66,6 +70,43 @@ class ProcessingTest {
             Backend.waitFor { shown.drawable is BitmapDrawable }
             val bitmap = (shown.drawable as BitmapDrawable).bitmap
             assertEquals(width / 8.0, bitmap.width.toDouble() / bitmap.height, 0.05)
+        }
+    }
+
+    @Test
+    fun aResultSentWithoutALengthIsUnpackedToo() {
+        // a server in front of the backend that sends the archive chunked, with no Content-Length
+        val chunked = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        chunked.createContext("/") { ex ->
+            val zip = URL(Backend.url + ex.requestURI.path.substring(1)).readBytes()
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.use { it.write(zip) }
+        }
+        chunked.start()
+        try {
+            val jpeg = s.jpeg()
+            process("", photo = true, jpeg) { it.replace(Backend.url, "http://localhost:${chunked.address.port}/") }
+            s.at(R.id.previewFragment)
+            assertArrayEquals(jpeg, File(s.app.cacheDir, "00001.jpg").readBytes())
+        } finally {
+            chunked.stop(0)
+        }
+    }
+
+    @Test
+    fun aResultThatCannotBeDownloadedLeavesTheAppRunning() {
+        val crashes = ArrayList<Throwable>()
+        val host = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            process("", photo = true) { Backend.url + "download/none.zip" }
+            Backend.waitFor { ShadowLog.getLogsForTag("ProcessinFragment").any { it.msg == "download failed" } }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertEquals(R.id.processingFragment, s.nav.currentDestination?.id)
+            s.click(R.id.closeIV)
+            Backend.waitFor { s.nav.currentDestination?.id == R.id.homeFragment }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host)
         }
     }
 

@@ -36,7 +36,7 @@ interface CosplayApi {
 
     @GET
     @Streaming
-    fun downloadVideo(@Url videoUrl: String): ResponseBody
+    suspend fun downloadVideo(@Url videoUrl: String): ResponseBody
 
     @PUT
     fun uploadFile(@Url uploadUrl: String?, @Body file: RequestBody?): Call<ResponseBody?>
@@ -45,7 +45,7 @@ interface CosplayApi {
     fun getVideos(@Query("category") category: String?): Call<ResponseBody?>
 
     @GET("v1/all_photos")
-    fun getPhotosByCategory(@Query("category_id") categoryId: Int): Response<List<PhotoResponse>>
+    suspend fun getPhotosByCategory(@Query("category_id") categoryId: Int): Response<List<PhotoResponse>>
 
     @GET("v1/all_categories")
     suspend fun getAllCategories(): Response<List<CategoryModel>>

@@ -2,12 +2,13 @@ package com.telmeren.photoeditor.bb.api
 
 import android.util.Log
 import com.telmeren.photoeditor.bb.model.CategoryModel
+import kotlinx.coroutines.CancellationException
 import network.model.PhotoResponse
 import network.model.VideoResponse
 
 /**
- * Every load returns null on an HTTP error or on any thrown exception, so null means failed rather
- * than empty.
+ * Every load returns null on an HTTP error or on any thrown exception but a cancellation, which
+ * goes on to the caller, so null means failed rather than empty.
  */
 object CosplayRepository {
     private const val TAG = "CosplayRepository"
@@ -24,6 +25,7 @@ object CosplayRepository {
                 return null
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.e(TAG, "Categories fetch failed.", exception)
             return null
         }
@@ -42,6 +44,7 @@ object CosplayRepository {
                 return null
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.e(TAG, "Photos fetch failed.", exception)
             return null
         }
@@ -58,6 +61,7 @@ object CosplayRepository {
                 return null
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.e(TAG, "Vidoes fetch failed.", exception)
             return null
         }
