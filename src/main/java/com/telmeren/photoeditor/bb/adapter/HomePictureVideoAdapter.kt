@@ -113,14 +113,15 @@ class HomePictureVideoAdapter(
             // Clips the image to the view's outline.
             holder.binding.videoItem.itemBgImage.clipToOutline = true
             // The second tile is filled and shown only when a partner video exists.
-            holder.binding.videoItem.imageWithGradient2.visibility =
-                if (videoPos + 1 < videos.size) View.VISIBLE else View.INVISIBLE
             if (videoPos + 1 < videos.size) {
+                holder.binding.videoItem.imageWithGradient2.visibility = View.VISIBLE
                 Glide.with(holder.binding.root).load(videos[videoPos + 1].videoThumbUrl)
                     .listener(HideSecondLottieListener(holder))
                     .into(holder.binding.videoItem.itemBgImage2)
                 holder.binding.videoItem.heroNameTV2.text = videos[videoPos + 1].videoName
                 holder.binding.videoItem.itemBgImage2.clipToOutline = true
+            } else {
+                holder.binding.videoItem.imageWithGradient2.visibility = View.INVISIBLE
             }
         }
     }
