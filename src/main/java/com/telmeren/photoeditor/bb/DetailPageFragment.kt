@@ -18,9 +18,9 @@ import com.telmeren.photoeditor.bb.databinding.FragmentDetailPageBinding
 class DetailPageFragment : Fragment() {
     lateinit var binding: FragmentDetailPageBinding
 
-    private var param1: String? = null
-    private var param2: Boolean? = null
-    private var param3: String? = null
+    private var mediaUrl: String? = null
+    private var isVideo: Boolean? = null
+    private var heroName: String? = null
 
     private var showNative: Boolean  = false
     /**
@@ -59,13 +59,13 @@ class DetailPageFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getBoolean returns false for a missing key, so param2 and showNative are false unless
+        // getBoolean returns false for a missing key, so isVideo and showNative are false unless
         // they were set.
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
-            param2 = it.getBoolean(ARG_PARAM2)
-            param3 = it.getString(ARG_PARAM3)
-            showNative = it.getBoolean(ARG_PARAM4)
+            mediaUrl = it.getString(ARG_MEDIA_URL)
+            isVideo = it.getBoolean(ARG_IS_VIDEO)
+            heroName = it.getString(ARG_HERO_NAME)
+            showNative = it.getBoolean(ARG_SHOW_NATIVE)
 
         }
     }
@@ -82,16 +82,16 @@ class DetailPageFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val mainActivity = (activity as MainActivity)
 
-        binding.heroNameTV.text = "#" + param3
+        binding.heroNameTV.text = "#" + heroName
 
 
-        // When param2 is true, param1 is parsed as a video URI. When it is false or null, param1
+        // When isVideo is true, mediaUrl is parsed as a video URI. When it is false or null, mediaUrl
         // is loaded as an image.
-        if (param2 == true) {
+        if (isVideo == true) {
             binding.heroVideo.visibility = View.VISIBLE
             binding.heroImage.visibility = View.GONE
             binding.heroVideo.requestFocus()
-            val uri = Uri.parse(param1)
+            val uri = Uri.parse(mediaUrl)
             binding.heroVideo.setVideoURI(uri)
             // Looping, hiding the placeholder and starting playback all wait until the player is
             // prepared.
@@ -115,35 +115,35 @@ class DetailPageFragment : Fragment() {
             binding.heroVideo.visibility = View.GONE
             // The context is null once the fragment is detached; the image load is skipped then.
             context?.let {
-                Glide.with(it).load(param1).into(binding.heroImage)
+                Glide.with(it).load(mediaUrl).into(binding.heroImage)
             }
         }
 
     }
 
     companion object {
-        private const val ARG_PARAM1 = "param1"
-        private const val ARG_PARAM2 = "param2"
-        private const val ARG_PARAM3 = "param3"
-        private const val ARG_PARAM4 = "param4"
+        private const val ARG_MEDIA_URL = "mediaUrl"
+        private const val ARG_IS_VIDEO = "isVideo"
+        private const val ARG_HERO_NAME = "heroName"
+        private const val ARG_SHOW_NATIVE = "showNative"
 
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
-         * @param param2 Parameter 2.
+         * @param mediaUrl The video URI or image URL.
+         * @param isVideo Whether mediaUrl is a video.
          * @return A new instance of fragment DetailPageFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: Boolean, heroName: String, showNative: Boolean) = DetailPageFragment().apply {
+        fun newInstance(mediaUrl: String, isVideo: Boolean, heroName: String, showNative: Boolean) = DetailPageFragment().apply {
                 // Values go into the arguments Bundle so they survive the fragment being
                 // recreated.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
-                    putBoolean(ARG_PARAM2, param2)
-                    putString(ARG_PARAM3,heroName)
-                    putBoolean(ARG_PARAM4,showNative)
+                    putString(ARG_MEDIA_URL, mediaUrl)
+                    putBoolean(ARG_IS_VIDEO, isVideo)
+                    putString(ARG_HERO_NAME,heroName)
+                    putBoolean(ARG_SHOW_NATIVE,showNative)
                 }
             }
     }
