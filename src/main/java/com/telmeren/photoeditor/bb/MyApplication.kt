@@ -25,11 +25,11 @@ open class MyApplication : Application() {
          * Pairs passed unchanged to RatingManager.onRevenue with each revenue value.
          */
         private val thresholdPairs = listOf(
-            5 to 2131951717,
-            100 to 2131951716
+            5 to R.string.adjust_cpm_5,
+            100 to R.string.adjust_cpm_100
         )
 
-        var sharedValue: String = ""
+        var lastDownloadUrl: String = ""
 
         /**
          * Set in onCreate; trackRevenue dereferences it with !!, so calling trackRevenue earlier
@@ -57,9 +57,9 @@ open class MyApplication : Application() {
             return activity::class.java == MainActivity::class.java
         }
 
-        fun trackRevenue(it: Double) {
-            RatingManager.onRevenue(instance!!, it, thresholdPairs)
-            FirebaseCpmLogger.logAdImpression(it)
+        fun trackRevenue(revenue: Double) {
+            RatingManager.onRevenue(instance!!, revenue, thresholdPairs)
+            FirebaseCpmLogger.logAdImpression(revenue)
         }
     }
 
@@ -76,12 +76,12 @@ open class MyApplication : Application() {
         ) { onStatusChanged(it) }
         RatingManager.init(
             this,
-            2131951715,
-            2131951718,
-            2131951719,
-            2131951720,
-            2131951721,
-            2131951722,
+            R.string.adjust_app_token,
+            R.string.adjust_secret_id,
+            R.string.adjust_secret_info_1,
+            R.string.adjust_secret_info_2,
+            R.string.adjust_secret_info_3,
+            R.string.adjust_secret_info_4,
             null
         ) { forwardMessage(it) }
 
@@ -89,22 +89,22 @@ open class MyApplication : Application() {
         AdMostUtils.configure(this, "admost_app_id")
 
         PeriodicNotificationModule.setup(this,
-           2131951979,
-           2131951978,
-           2131165573)
+           R.string.notif_title,
+           R.string.notif_text,
+           R.drawable.notificon_cosplay)
 
         StaticNotificationModule.install(
            this,
-           2131952043,
-           2131952042,
-           2131165573
+           R.string.static_notif_title,
+           R.string.static_notif_text,
+           R.drawable.notificon_cosplay
         )
         NotificationConfig.install(
            this,
-           2131951979,
-           2131951785,
-           2131165573,
-           2131492943
+           R.string.notif_title,
+           R.string.empty_string,
+           R.drawable.notificon_cosplay,
+           R.layout.custom_notif
         )
         // The predicate is true only for MainActivity.
         OnResumeAdsHelper.init(this) { it ->

@@ -154,7 +154,7 @@ class ProcessingFragment : Fragment() {
         if (runResult.result == "success" && !runResult.downloadUrl.isNullOrBlank()) {
             // This skips a result URL that has already been handled, so a re-delivered sticky
             // event does not download again.
-            if (MyApplication.sharedValue == runResult.downloadUrl) return
+            if (MyApplication.lastDownloadUrl == runResult.downloadUrl) return
             binding.descriptionTV.text = getString(R.string.process_completed)
             // A failed download (network error, unreachable link) is logged by the handler; the
             // screen stays, and its close button leaves.
@@ -172,10 +172,10 @@ class ProcessingFragment : Fragment() {
                         Log.d("ProcessinFragment", "unzip success: $result")
                     }
                 })
-                // sharedValue is recorded only after a successful unzip, so a failed download of
+                // lastDownloadUrl is recorded only after a successful unzip, so a failed download of
                 // the same URL can be retried.
                 if (result) withContext(Dispatchers.Main) {
-                    MyApplication.sharedValue = runResult.downloadUrl!!
+                    MyApplication.lastDownloadUrl = runResult.downloadUrl!!
                     (activity as MainActivity?)?.hideNative()
                     view?.post { findNavController().navigate(R.id.action_processingFragment_to_previewFragment) }
                 }
@@ -264,7 +264,7 @@ class ProcessingFragment : Fragment() {
 
     private suspend fun startPreUpload() {
         val client = CosplayApi.createApi()
-        client?.preUpload()?.enqueue(object : Callback<PreUploadResponse> {
+        client.preUpload().enqueue(object : Callback<PreUploadResponse> {
             override fun onResponse(
                 call: Call<PreUploadResponse>,
                 response: Response<PreUploadResponse>
@@ -296,7 +296,7 @@ class ProcessingFragment : Fragment() {
 
     private suspend fun uploadFile(url: String, body: RequestBody) {
         val client = CosplayApi.createApi()
-        client?.uploadFile(url, body)?.enqueue(object : Callback<ResponseBody?> {
+        client.uploadFile(url, body).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
@@ -324,25 +324,25 @@ class ProcessingFragment : Fragment() {
     private suspend fun startCreating() {
         if (AdUtils.isFragmentUnusable(this)) return
         val fireBaseToken = sharedPrefs?.getString("firebaseToken", "")
-        val locale = AppState.getTemplate(requireContext())
+        val templateUrl = AppState.getTemplate(requireContext())
         // Without a stored token the run is never requested and no error is shown.
         if (fireBaseToken.isNullOrEmpty()) return
         // If there is no activity, the mode falls back to "VIDEO".
         val mode = if (activity?.let { AppState.isPhotoMode(it) } == true) "IMAGE" else "VIDEO"
         val hasWatermark = !AppState.isPremium(requireContext())
         val client = CosplayApi.createApi()
-        val runRequest = client?.startCreating(
+        val runRequest = client.startCreating(
             RunBody(
                 app = "faceswap",
                 input_id = inputId,
-                dest_url = locale,
+                dest_url = templateUrl,
                 dest_type = mode,
                 watermark = hasWatermark,
                 registration_token = fireBaseToken,
                 notification_sender = "com.telmeren.photoeditor.bb"
             )
         )
-        runRequest?.enqueue(object : Callback<RunOutputResponse> {
+        runRequest.enqueue(object : Callback<RunOutputResponse> {
             override fun onResponse(
                 call: Call<RunOutputResponse>,
                 response: Response<RunOutputResponse>

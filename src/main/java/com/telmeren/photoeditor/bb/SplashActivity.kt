@@ -43,7 +43,7 @@ class SplashActivity : BaseSplashActivity() {
         // Calling onNewIntent from onCreate gives the launch intent the same extras handling as a
         // later redelivered one.
         onNewIntent(intent)
-        setContentView(2131492895)
+        setContentView(R.layout.activity_splash)
         AppState.setOfferPending(this, false)
     }
 
@@ -54,7 +54,7 @@ class SplashActivity : BaseSplashActivity() {
         // with no extras is tracked as "sale".
         if (extras != null) {
             if (extras.containsKey("NotificationMessage")) {
-                setContentView(2131492895)
+                setContentView(R.layout.activity_splash)
                 if (extras.getString("NotificationMessage") != null) {
                     AppState.trackOpen(this, "notif")
                     val i = Intent(this, MainActivity::class.java)
