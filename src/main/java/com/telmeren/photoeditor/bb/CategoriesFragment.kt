@@ -45,8 +45,8 @@ class CategoriesFragment : Fragment() {
 
         // The value the adapter reports is stored before navigating, so the list screen can read
         // it whether the ad is shown or skipped.
-        adapter= CategoriesSelectAdapter(){position ->
-            homeViewModel.selectedCategoryId.value = position
+        adapter= CategoriesSelectAdapter(){categoryId ->
+            homeViewModel.selectedCategoryId.value = categoryId
             (activity as MainActivity).showAdAndThen {
                 findNavController().navigate(R.id.action_categoriesFragment_to_picturesFragment)
             }

@@ -277,18 +277,17 @@ class HomeFragment : Fragment() {
         homeViewModel.categoryList.observe(viewLifecycleOwner, Observer { categoriesResponse ->
             if (categoriesResponse != null) {
                 val modelList: MutableList<NameCount> = ArrayList()
-                for (nameCount in categoriesResponse) {
+                for (category in categoriesResponse) {
                     var catname: String?
-                    val lan = Locale.getDefault().language
-                    val languagePref = lan
+                    val language = Locale.getDefault().language
                     // For any language but English, the name is looked up in catname_map by the
                     // language code, falling back to catname when the map lacks it; English uses
                     // catname directly.
                     catname =
-                        if (languagePref != "en") nameCount.catname_map[languagePref] ?: nameCount.catname else {
-                            nameCount.catname
+                        if (language != "en") category.catname_map[language] ?: category.catname else {
+                            category.catname
                         }
-                    modelList.add(NameCount(catname, nameCount.catId))
+                    modelList.add(NameCount(catname, category.catId))
                 }
                 // The adapter is built only after categories, videos and photos are all non-null,
                 // because it needs all three lists.

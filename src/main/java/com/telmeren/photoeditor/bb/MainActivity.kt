@@ -24,10 +24,9 @@ class MainActivity : AppCompatActivity() {
     var isFullNativeClosed: Boolean = false
 
     private fun loadAds() {
-        val interstitialManager = InterstitialAdManager
-        interstitialManager.getDefaultManager().loadNativeAd(this,
+        InterstitialAdManager.getDefaultManager().loadNativeAd(this,
             "admost_main_native_enabled", binding.nativeContainer)
-        interstitialManager.obtainInterstitialAd(this)
+        InterstitialAdManager.obtainInterstitialAd(this)
         OnResumeAdsHelper.setAd(
             AdMostInterstitialLoader2("onresume_admost_enabled", "admost_appopen_id")
                 .setListener { revenue -> MyApplication.trackRevenue(revenue) }

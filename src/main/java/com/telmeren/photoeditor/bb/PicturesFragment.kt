@@ -40,8 +40,8 @@ class PicturesFragment : Fragment() {
                 val originalList = homeViewModel.photoList.value!!.map { it.photoUrl }
                 val selectedList = selectedPhotoList.map { it.photoUrl }
 
-                val linearLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                binding.picturesRV.layoutManager = linearLayoutManager
+                val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                binding.picturesRV.layoutManager = layoutManager
                 // index is a position in selectedList, but the preview takes a position in the
                 // full list, hence the lookup by URL. A duplicate URL maps to its first
                 // occurrence.

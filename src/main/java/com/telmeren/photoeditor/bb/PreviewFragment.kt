@@ -168,13 +168,13 @@ class PreviewFragment : Fragment() {
             binding.picturesRV.visibility = View.VISIBLE
             binding.videosRV.visibility = View.INVISIBLE
             // photoList must already be set in photo mode; a null value throws here.
-            val getPicturesList = homeViewModel.photoList.value!!.map { it.photoUrl }
+            val pictureUrls = homeViewModel.photoList.value!!.map { it.photoUrl }
             // One row scrolling horizontally.
             val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
             binding.picturesRV.layoutManager = layoutManager
 
             val picturesPageAdapter: PicturesPageAdapter =
-                PicturesPageAdapter(getPicturesList, true) { position ->
+                PicturesPageAdapter(pictureUrls, true) { position ->
                     val activity = activity as MainActivity
                     // The ad is shown first, then the detail page opens at the tapped position.
                     activity.showAdAndThen(NavigateToPhotoPreviewAction(this, position))
@@ -200,11 +200,11 @@ class PreviewFragment : Fragment() {
                     val layoutManager =
                         StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
                     binding.videosRV.layoutManager = layoutManager
-                    val picturesPageAdapter: PreviewVideosAdapter = PreviewVideosAdapter(
+                    val videosAdapter: PreviewVideosAdapter = PreviewVideosAdapter(
                         videos,
                         VideoPositionClickHandler(this)
                     )
-                    binding.videosRV.adapter = picturesPageAdapter
+                    binding.videosRV.adapter = videosAdapter
                 }
             })
         }

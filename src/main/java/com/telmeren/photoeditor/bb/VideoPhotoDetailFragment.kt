@@ -57,9 +57,9 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun choosePhotoDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_choose_photo)
+            val dialog = AlertDialog.Builder(it).setView(R.layout.dialog_choose_photo)
                 .show()
-            val wlp = lay.window?.attributes
+            val wlp = dialog.window?.attributes
 
             wlp?.gravity = Gravity.BOTTOM
             if (wlp != null) {
@@ -68,22 +68,22 @@ class VideoPhotoDetailFragment : Fragment() {
                 wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
             }
 
-            lay.window?.attributes = wlp
-            lay.window?.setLayout(
+            dialog.window?.attributes = wlp
+            dialog.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.cameraIV)
+            val cameraIcon = dialog.findViewById<View>(R.id.cameraIV)
             cameraIcon?.setOnClickListener {
                 (activity as MainActivity).showAdAndThen {
-                    lay.dismiss()
+                    dialog.dismiss()
                     findNavController().navigate(R.id.action_videoPhotoDetailFragment_to_cameraFragment)
                 }
             }
 
-            val galleryIcon = lay.findViewById<View>(R.id.galleryIV)
+            val galleryIcon = dialog.findViewById<View>(R.id.galleryIV)
             galleryIcon?.setOnClickListener {
                 (activity as MainActivity).showAdAndThen {
 
@@ -101,14 +101,14 @@ class VideoPhotoDetailFragment : Fragment() {
                     )
                     // The dialog is dismissed after the chooser is launched. The isShowing check
                     // skips the dismiss if the dialog has already closed.
-                    if (lay.isShowing) {
-                        lay.dismiss()
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
                     }
                 }
             }
-            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
+            val cancelBtn = dialog.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
-                lay.dismiss()
+                dialog.dismiss()
             }
 
         }
@@ -116,33 +116,33 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun correctPhotoDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_correct_photo)
+            val dialog = AlertDialog.Builder(it).setView(R.layout.dialog_correct_photo)
                 .show()
-            val wlp = lay.window?.attributes
+            val wlp = dialog.window?.attributes
 
             wlp?.gravity = Gravity.BOTTOM
             if (wlp != null) {
                 wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
             }
 
-            lay.window?.attributes = wlp
-            lay.window?.setLayout(
+            dialog.window?.attributes = wlp
+            dialog.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.gotItTV)
-            cameraIcon?.setOnClickListener {
+            val gotItButton = dialog.findViewById<View>(R.id.gotItTV)
+            gotItButton?.setOnClickListener {
                 // The flag is recorded before chaining straight into the photo source choice.
                 sharedPrefs?.edit()?.putString("isCorrectPhotoDialogShown", "yes")?.apply()
-                lay.dismiss()
+                dialog.dismiss()
                 choosePhotoDialog()
             }
 
-            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
+            val cancelBtn = dialog.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
-                lay.dismiss()
+                dialog.dismiss()
             }
 
         }
@@ -150,31 +150,31 @@ class VideoPhotoDetailFragment : Fragment() {
 
     fun videoTutorialDialog() {
         context?.let {
-            val lay = AlertDialog.Builder(it).setView(R.layout.dialog_video_tutorial)
+            val dialog = AlertDialog.Builder(it).setView(R.layout.dialog_video_tutorial)
                 .show()
-            val wlp = lay.window?.attributes
+            val wlp = dialog.window?.attributes
 
             wlp?.gravity = Gravity.BOTTOM
             if (wlp != null) {
                 wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND
             }
 
-            lay.window?.attributes = wlp
-            lay.window?.setLayout(
+            dialog.window?.attributes = wlp
+            dialog.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            lay.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val cameraIcon = lay.findViewById<View>(R.id.gotItTV)
-            cameraIcon?.setOnClickListener {
+            val gotItButton = dialog.findViewById<View>(R.id.gotItTV)
+            gotItButton?.setOnClickListener {
                 sharedPrefs?.edit()?.putString("isVideoTutorialShown", "yes")?.apply()
-                lay.dismiss()
+                dialog.dismiss()
             }
 
-            val cancelBtn = lay.findViewById<View>(R.id.closeIV)
+            val cancelBtn = dialog.findViewById<View>(R.id.closeIV)
             cancelBtn?.setOnClickListener {
-                lay.dismiss()
+                dialog.dismiss()
             }
 
         }

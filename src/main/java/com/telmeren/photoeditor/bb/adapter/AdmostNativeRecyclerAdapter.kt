@@ -34,26 +34,22 @@ abstract class AdmostNativeRecyclerAdapter<VH : RecyclerView.ViewHolder>(
 
     /** Returns the data position from an adapter position */
     private fun getDataPosition(position: Int): Int {
-        val positionAux = position
-
-        if (adsDisabled) return positionAux
+        if (adsDisabled) return position
         // Each ad at or before this position shifts it back by one. Example: 6 - ceil(4/3) = 4.
-        return if (positionAux < firstAdPos) positionAux else positionAux -
-            Math.ceil(((positionAux - firstAdPos).toDouble() / adInterval)).toInt()
+        return if (position < firstAdPos) position else position -
+            Math.ceil(((position - firstAdPos).toDouble() / adInterval)).toInt()
     }
 
     /** Returns the adapter position from a data position */
     protected fun getAdapterPosition(position: Int): Int {
-        val positionAux = position
-
-        if (adsDisabled) return positionAux
+        if (adsDisabled) return position
         // Inverse of getDataPosition. Example: data 4 -> 4 + 1 + 2/2 = 6. adInterval must be at
         // least 2, since this divides by adInterval - 1.
-        return if (positionAux < firstAdPos) {
-            positionAux
-        } else positionAux +
+        return if (position < firstAdPos) {
+            position
+        } else position +
             1 +
-            (positionAux - firstAdPos) / (adInterval - 1)
+            (position - firstAdPos) / (adInterval - 1)
     }
 
     override fun getItemCount(): Int {

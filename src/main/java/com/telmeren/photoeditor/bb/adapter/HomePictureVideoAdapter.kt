@@ -28,7 +28,7 @@ class HomePictureVideoAdapter(
     private val photos: List<PhotoResponse>,
     private val videos: List<VideoResponse>,
     private val listener: (position: Int, isVideo: Boolean) -> Unit,
-    private val viewlistener: (isVideo: Boolean) -> Unit,
+    private val viewAllListener: (isVideo: Boolean) -> Unit,
     var categoriesNamesIds: List<NameCount>
 ) :
     RecyclerView.Adapter<HomePictureVideoAdapter.ItemHolder>() {
@@ -38,10 +38,9 @@ class HomePictureVideoAdapter(
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
 
-        val realPos = position
         // Both branches must set visibility because recycled holders keep the state of the row
         // they last showed.
-        val visibilityCondition = realPos % 2
+        val visibilityCondition = position % 2
         if (visibilityCondition == 1) {
             holder.binding.videosTV.visibility = View.GONE
         } else {
@@ -50,22 +49,22 @@ class HomePictureVideoAdapter(
 
         holder.binding.videoItem.imageWithGradient.setOnClickListener {
             // Reports the index in videos, so row 3 reports video 6.
-            listener.invoke(realPos * 2, true)
+            listener.invoke(position * 2, true)
         }
 
         // The second tile gets a click listener only when the row has a second video.
-        if (realPos * 2 + 1 < videos.size) {
+        if (position * 2 + 1 < videos.size) {
             holder.binding.videoItem.imageWithGradient2.setOnClickListener {
-                listener.invoke(realPos * 2 + 1, true)
+                listener.invoke(position * 2 + 1, true)
             }
         }
 
         holder.binding.viewAllTV.setOnClickListener {
-            viewlistener.invoke(true)
+            viewAllListener.invoke(true)
         }
 
         val categorySize = categoriesNamesIds.size
-        val videoPos = realPos * 2
+        val videoPos = position * 2
         if (videoPos < videos.size) {
             // Even rows also show a strip of pictures from one category
             if (visibilityCondition == 0) {
@@ -74,7 +73,7 @@ class HomePictureVideoAdapter(
                 // Even rows cycle through the categories: rows 0, 2, 4, 6 use categories 0, 1, 2,
                 // 3, wrapping by categorySize. With no categories this throws ArithmeticException,
                 // so categoriesNamesIds must be non-empty before an even row binds.
-                val categoryPos = realPos / 2 % categorySize
+                val categoryPos = position / 2 % categorySize
                 // The id is read from count and matched against each photo's categoryId.
                 val categoryId = categoriesNamesIds[categoryPos].count
                 holder.binding.featuredPicTV.text = categoriesNamesIds[categoryPos].name

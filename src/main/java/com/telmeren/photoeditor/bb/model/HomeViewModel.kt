@@ -30,9 +30,9 @@ class HomeViewModel : ViewModel() {
      * Re-filters when either the photo list or the selected category changes; emits nothing until
      * a category id has been set.
      */
-    val selectedPhotoList = photoList.switchMap { lphotoList ->
+    val selectedPhotoList = photoList.switchMap { photos ->
         selectedCategoryId.map selectedCategoryId@{ selectedCategoryId ->
-            lphotoList?.filter {
+            photos?.filter {
                 it.categoryId == selectedCategoryId
             }
         }
