@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.telmeren.photoeditor.bb.R;
+
 public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -24,41 +26,41 @@ public final class ActivityMainBinding implements ViewBinding {
      * Arguments are the root, nativeContainer and topContainer in that order, and bind passes them
      * by position.
      */
-    private ActivityMainBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.nativeContainer = linearLayout2;
-        this.topContainer = linearLayout3;
+    private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout nativeContainer, @NonNull LinearLayout topContainer) {
+        this.rootView = rootView;
+        this.nativeContainer = nativeContainer;
+        this.topContainer = topContainer;
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here, and attaching is done separately below.
-        // When z is true, viewGroup must be non-null because addView is called on it.
-        View inflate = layoutInflater.inflate(2131492892, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // When attachToParent is true, parent must be non-null because addView is called on it.
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {
-        // i is set before each lookup, so the exception names the first view that was not found.
-        int i = 2131296813;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296813);
-        if (linearLayout2 != null) {
-            i = 2131297112;
-            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297112);
-            if (linearLayout3 != null) {
-                return new ActivityMainBinding((LinearLayout) view, linearLayout2, linearLayout3);
+        // id is set before each lookup, so the exception names the first view that was not found.
+        int id = R.id.native_container;
+        LinearLayout nativeContainer = ViewBindings.findChildViewById(view, R.id.native_container);
+        if (nativeContainer != null) {
+            id = R.id.topContainer;
+            LinearLayout topContainer = ViewBindings.findChildViewById(view, R.id.topContainer);
+            if (topContainer != null) {
+                return new ActivityMainBinding((LinearLayout) view, nativeContainer, topContainer);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

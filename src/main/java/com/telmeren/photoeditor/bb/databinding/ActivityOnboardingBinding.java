@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.telmeren.photoeditor.bb.R;
+
 public final class ActivityOnboardingBinding implements ViewBinding {
 
     @NonNull
@@ -55,7 +57,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. If attachToParent is true, parent must be
         // non-null because addView is called on it.
-        View root = inflater.inflate(2131492893, parent, false);
+        View root = inflater.inflate(R.layout.activity_onboarding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,19 +68,19 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     public static ActivityOnboardingBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception names the first missing view. Views after
         // that one are not checked.
-        int id = 2131296631;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296631);
-        if (textView != null) {
-            id = 2131296748;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296748);
-            if (textView2 != null) {
+        int id = R.id.getStartedButton;
+        TextView getStartedButton = ViewBindings.findChildViewById(rootView, R.id.getStartedButton);
+        if (getStartedButton != null) {
+            id = R.id.mainText;
+            TextView mainText = ViewBindings.findChildViewById(rootView, R.id.mainText);
+            if (mainText != null) {
                 // onboardingLayout is the root itself rather than a child, so it is cast instead
                 // of searched for. A root of another type throws ClassCastException.
-                RelativeLayout relativeLayout = (RelativeLayout) rootView;
-                id = 2131296858;
-                VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, 2131296858);
-                if (videoView != null) {
-                    return new ActivityOnboardingBinding((RelativeLayout) rootView, textView, textView2, relativeLayout, videoView);
+                RelativeLayout onboardingLayout = (RelativeLayout) rootView;
+                id = R.id.onboardingVideo;
+                VideoView onboardingVideo = ViewBindings.findChildViewById(rootView, R.id.onboardingVideo);
+                if (onboardingVideo != null) {
+                    return new ActivityOnboardingBinding((RelativeLayout) rootView, getStartedButton, mainText, onboardingLayout, onboardingVideo);
                 }
             }
         }

@@ -37,35 +37,34 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params. With z true it must be non-null, since addView
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. With attachToParent true it must be non-null, since addView
         // is called on it.
-        View inflate = layoutInflater.inflate(2131492895, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
-        // This ID comes from admost.sdk.R, while the next one is a literal. Both must exist in the
-        // inflated layout, or the exception below is thrown.
-        int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        // Both IDs must exist in the inflated layout, or the exception below is thrown.
+        int id = R.id.imageView;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            i = 2131297022;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297022);
-            if (linearLayout != null) {
+            id = R.id.splashTv;
+            LinearLayout splashTv = ViewBindings.findChildViewById(view, R.id.splashTv);
+            if (splashTv != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-                return new ActivitySplashBinding((ConstraintLayout) view, imageView, linearLayout);
+                return new ActivitySplashBinding((ConstraintLayout) view, imageView, splashTv);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

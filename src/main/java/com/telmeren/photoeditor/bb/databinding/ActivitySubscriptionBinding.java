@@ -171,7 +171,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
      */
     @NonNull
     public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492896, parent, false);
+        View root = inflater.inflate(R.layout.activity_subscription, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -186,111 +186,105 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public static ActivitySubscriptionBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so at the throw it holds the first view not found.
         // Example: if the views for autoRenewable and billedYearly are both missing, only
-        // 2131296425 is reported.
-        int id = 2131296425;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296425);
-        if (textView != null) {
-            id = 2131296442;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296442);
-            if (textView2 != null) {
-                id = 2131296462;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296462);
-                if (linearLayout != null) {
-                    id = 2131296465;
+        // R.id.auto_renewable is reported.
+        int id = R.id.auto_renewable;
+        TextView autoRenewable = ViewBindings.findChildViewById(rootView, R.id.auto_renewable);
+        if (autoRenewable != null) {
+            id = R.id.billed_yearly;
+            TextView billedYearly = ViewBindings.findChildViewById(rootView, R.id.billed_yearly);
+            if (billedYearly != null) {
+                id = R.id.btn_first_option;
+                LinearLayout btnFirstOption = ViewBindings.findChildViewById(rootView, R.id.btn_first_option);
+                if (btnFirstOption != null) {
+                    id = R.id.btn_second_option;
                     // btnSecondOption is a RelativeLayout while btnFirstOption is a LinearLayout.
                     // Each cast must match the view type in the layout, or a ClassCastException is
                     // thrown instead of the NullPointerException below.
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296465);
-                    if (relativeLayout != null) {
-                        id = 2131296520;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131296520);
-                        if (textView3 != null) {
-                            id = 2131296614;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131296614);
-                            if (textView4 != null) {
-                                id = 2131296615;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131296615);
-                                if (textView5 != null) {
-                                    id = 2131296627;
-                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, 2131296627);
-                                    if (textView6 != null) {
-                                        id = 2131296676;
+                    RelativeLayout btnSecondOption = ViewBindings.findChildViewById(rootView, R.id.btn_second_option);
+                    if (btnSecondOption != null) {
+                        id = R.id.continueButton;
+                        TextView continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
+                        if (continueButton != null) {
+                            id = R.id.first_date;
+                            TextView firstDate = ViewBindings.findChildViewById(rootView, R.id.first_date);
+                            if (firstDate != null) {
+                                id = R.id.first_price;
+                                TextView firstPrice = ViewBindings.findChildViewById(rootView, R.id.first_price);
+                                if (firstPrice != null) {
+                                    id = R.id.freeTrialText;
+                                    TextView freeTrialText = ViewBindings.findChildViewById(rootView, R.id.freeTrialText);
+                                    if (freeTrialText != null) {
+                                        id = R.id.img_premium;
                                         // imgPremium, ivClose and ivClosePremium are all
                                         // ImageViews passed next to each other, so their order
                                         // must match the constructor's parameter order.
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296676);
-                                        if (imageView != null) {
-                                            // ivClose, text1 and text2 use constants from
-                                            // the app R rather than literals. These IDs must
-                                            // still resolve to views inside this layout.
+                                        ImageView imgPremium = ViewBindings.findChildViewById(rootView, R.id.img_premium);
+                                        if (imgPremium != null) {
                                             id = R.id.iv_close;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
-                                            if (imageView2 != null) {
-                                                id = 2131296705;
-                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131296705);
-                                                if (imageView3 != null) {
-                                                    id = 2131296712;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, 2131296712);
-                                                    if (textView7 != null) {
-                                                        id = 2131296914;
-                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, 2131296914);
-                                                        if (textView8 != null) {
-                                                            id = 2131296917;
-                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, 2131296917);
-                                                            if (textView9 != null) {
-                                                                id = 2131296976;
-                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, 2131296976);
-                                                                if (textView10 != null) {
-                                                                    id = 2131296977;
-                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, 2131296977);
-                                                                    if (textView11 != null) {
-                                                                        id = 2131296978;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, 2131296978);
-                                                                        if (textView12 != null) {
-                                                                            id = 2131296984;
-                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296984);
-                                                                            if (linearLayout2 != null) {
-                                                                                id = 2131297047;
-                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297047);
-                                                                                if (linearLayout3 != null) {
-                                                                                    id = 2131297050;
+                                            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
+                                            if (ivClose != null) {
+                                                id = R.id.iv_close_premium;
+                                                ImageView ivClosePremium = ViewBindings.findChildViewById(rootView, R.id.iv_close_premium);
+                                                if (ivClosePremium != null) {
+                                                    id = R.id.justXWeek;
+                                                    TextView justXWeek = ViewBindings.findChildViewById(rootView, R.id.justXWeek);
+                                                    if (justXWeek != null) {
+                                                        id = R.id.renewaltext;
+                                                        TextView renewaltext = ViewBindings.findChildViewById(rootView, R.id.renewaltext);
+                                                        if (renewaltext != null) {
+                                                            id = R.id.restoreButton;
+                                                            TextView restoreButton = ViewBindings.findChildViewById(rootView, R.id.restoreButton);
+                                                            if (restoreButton != null) {
+                                                                id = R.id.second_badge_tv;
+                                                                TextView secondBadgeTv = ViewBindings.findChildViewById(rootView, R.id.second_badge_tv);
+                                                                if (secondBadgeTv != null) {
+                                                                    id = R.id.second_date;
+                                                                    TextView secondDate = ViewBindings.findChildViewById(rootView, R.id.second_date);
+                                                                    if (secondDate != null) {
+                                                                        id = R.id.second_price;
+                                                                        TextView secondPrice = ViewBindings.findChildViewById(rootView, R.id.second_price);
+                                                                        if (secondPrice != null) {
+                                                                            id = R.id.selection_buttons;
+                                                                            LinearLayout selectionButtons = ViewBindings.findChildViewById(rootView, R.id.selection_buttons);
+                                                                            if (selectionButtons != null) {
+                                                                                id = R.id.subsListLL;
+                                                                                LinearLayout subsListLL = ViewBindings.findChildViewById(rootView, R.id.subsListLL);
+                                                                                if (subsListLL != null) {
+                                                                                    id = R.id.subscriptionPage1;
                                                                                     // subscriptionPage1 and subscriptionPage2 are
                                                                                     // ConstraintLayouts found as descendants, separate
                                                                                     // from the root.
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297050);
-                                                                                    if (constraintLayout != null) {
-                                                                                        id = 2131297051;
-                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297051);
-                                                                                        if (constraintLayout2 != null) {
-                                                                                            id = 2131297052;
+                                                                                    ConstraintLayout subscriptionPage1 = ViewBindings.findChildViewById(rootView, R.id.subscriptionPage1);
+                                                                                    if (subscriptionPage1 != null) {
+                                                                                        id = R.id.subscriptionPage2;
+                                                                                        ConstraintLayout subscriptionPage2 = ViewBindings.findChildViewById(rootView, R.id.subscriptionPage2);
+                                                                                        if (subscriptionPage2 != null) {
+                                                                                            id = R.id.subscriptionVideo;
                                                                                             // subscriptionVideo is only bound here; nothing in
                                                                                             // this class starts or configures playback.
-                                                                                            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, 2131297052);
-                                                                                            if (videoView != null) {
+                                                                                            VideoView subscriptionVideo = ViewBindings.findChildViewById(rootView, R.id.subscriptionVideo);
+                                                                                            if (subscriptionVideo != null) {
                                                                                                 id = R.id.text1;
-                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
-                                                                                                if (textView13 != null) {
+                                                                                                TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
+                                                                                                if (text1 != null) {
                                                                                                     id = R.id.text2;
-                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
-                                                                                                    if (textView14 != null) {
-                                                                                                        id = 2131297076;
-                                                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, 2131297076);
-                                                                                                        if (textView15 != null) {
-                                                                                                            id = 2131297077;
-                                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, 2131297077);
-                                                                                                            if (textView16 != null) {
-                                                                                                                id = 2131297143;
-                                                                                                                TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, 2131297143);
-                                                                                                                if (textView17 != null) {
-                                                                                                                    id = 2131297153;
-                                                                                                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, 2131297153);
-                                                                                                                    if (textView18 != null) {
-                                                                                                                        // The local names follow lookup order, not field
-                                                                                                                        // names: textView3 becomes continueButton and
-                                                                                                                        // textView13 becomes text1. The root is cast to
-                                                                                                                        // ConstraintLayout only after every lookup has
-                                                                                                                        // succeeded.
-                                                                                                                        return new ActivitySubscriptionBinding((ConstraintLayout) rootView, textView, textView2, linearLayout, relativeLayout, textView3, textView4, textView5, textView6, imageView, imageView2, imageView3, textView7, textView8, textView9, textView10, textView11, textView12, linearLayout2, linearLayout3, constraintLayout, constraintLayout2, videoView, textView13, textView14, textView15, textView16, textView17, textView18);
+                                                                                                    TextView text2 = ViewBindings.findChildViewById(rootView, R.id.text2);
+                                                                                                    if (text2 != null) {
+                                                                                                        id = R.id.text3;
+                                                                                                        TextView text3 = ViewBindings.findChildViewById(rootView, R.id.text3);
+                                                                                                        if (text3 != null) {
+                                                                                                            id = R.id.text4;
+                                                                                                            TextView text4 = ViewBindings.findChildViewById(rootView, R.id.text4);
+                                                                                                            if (text4 != null) {
+                                                                                                                id = R.id.tv_choose_plan;
+                                                                                                                TextView tvChoosePlan = ViewBindings.findChildViewById(rootView, R.id.tv_choose_plan);
+                                                                                                                if (tvChoosePlan != null) {
+                                                                                                                    id = R.id.unblockTV;
+                                                                                                                    TextView unblockTV = ViewBindings.findChildViewById(rootView, R.id.unblockTV);
+                                                                                                                    if (unblockTV != null) {
+                                                                                                                        // The root is cast to ConstraintLayout only after every
+                                                                                                                        // lookup has succeeded.
+                                                                                                                        return new ActivitySubscriptionBinding((ConstraintLayout) rootView, autoRenewable, billedYearly, btnFirstOption, btnSecondOption, continueButton, firstDate, firstPrice, freeTrialText, imgPremium, ivClose, ivClosePremium, justXWeek, renewaltext, restoreButton, secondBadgeTv, secondDate, secondPrice, selectionButtons, subsListLL, subscriptionPage1, subscriptionPage2, subscriptionVideo, text1, text2, text3, text4, tvChoosePlan, unblockTV);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.telmeren.photoeditor.bb.R;
+
 /**
  * Binds the layout whose ID equals R$layout.custom_notif. Its countDownTimer ID equals
  * R$id.countDownTimer.
@@ -39,68 +41,67 @@ public final class CustomNotifBinding implements ViewBinding {
     public final TextView textView7;
 
     /**
-     * Mapping is by position: imageView goes to dontGoTv, imageView2 to imageView5 and imageView3
-     * to textView4. Field types follow the casts in bind, so dontGoTv and textView4 hold
-     * ImageViews.
+     * Mapping is by position. Field types follow the lookups in bind, so dontGoTv and textView4
+     * hold ImageViews.
      */
-    private CustomNotifBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = frameLayout;
-        this.countDownTimer = textView;
-        this.dontGoTv = imageView;
-        this.imageView5 = imageView2;
-        this.textView4 = imageView3;
-        this.textView6 = textView2;
-        this.textView7 = textView3;
+    private CustomNotifBinding(@NonNull FrameLayout rootView, @NonNull TextView countDownTimer, @NonNull ImageView dontGoTv, @NonNull ImageView imageView5, @NonNull ImageView textView4, @NonNull TextView textView6, @NonNull TextView textView7) {
+        this.rootView = rootView;
+        this.countDownTimer = countDownTimer;
+        this.dontGoTv = dontGoTv;
+        this.imageView5 = imageView5;
+        this.textView4 = textView4;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
     }
 
     @NonNull
-    public static CustomNotifBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static CustomNotifBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CustomNotifBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params. With z true, viewGroup must be non-null because
+    public static CustomNotifBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. With attachToParent true, parent must be non-null because
         // addView is called on it.
-        View inflate = layoutInflater.inflate(2131492943, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = inflater.inflate(R.layout.custom_notif, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static CustomNotifBinding bind(@NonNull View view) {
-        // i names the first lookup that failed. Once one view is missing, the later ones are not
+        // id names the first lookup that failed. Once one view is missing, the later ones are not
         // checked.
-        int i = 2131296525;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296525);
-        if (textView != null) {
-            i = 2131296561;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296561);
-            if (imageView != null) {
-                i = 2131296673;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296673);
-                if (imageView2 != null) {
-                    i = 2131297086;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131297086);
-                    if (imageView3 != null) {
-                        i = 2131297087;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297087);
-                        if (textView2 != null) {
-                            i = 2131297088;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297088);
-                            if (textView3 != null) {
+        int id = R.id.countDownTimer;
+        TextView countDownTimer = ViewBindings.findChildViewById(view, R.id.countDownTimer);
+        if (countDownTimer != null) {
+            id = R.id.dontGoTv;
+            ImageView dontGoTv = ViewBindings.findChildViewById(view, R.id.dontGoTv);
+            if (dontGoTv != null) {
+                id = R.id.imageView5;
+                ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.imageView5);
+                if (imageView5 != null) {
+                    id = R.id.textView4;
+                    ImageView textView4 = ViewBindings.findChildViewById(view, R.id.textView4);
+                    if (textView4 != null) {
+                        id = R.id.textView6;
+                        TextView textView6 = ViewBindings.findChildViewById(view, R.id.textView6);
+                        if (textView6 != null) {
+                            id = R.id.textView7;
+                            TextView textView7 = ViewBindings.findChildViewById(view, R.id.textView7);
+                            if (textView7 != null) {
                                 // The root must be a FrameLayout, or this cast throws
                                 // ClassCastException.
-                                return new CustomNotifBinding((FrameLayout) view, textView, imageView, imageView2, imageView3, textView2, textView3);
+                                return new CustomNotifBinding((FrameLayout) view, countDownTimer, dontGoTv, imageView5, textView4, textView6, textView7);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding
