@@ -109,7 +109,6 @@ public final class FragmentDetailPageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names are camelCase forms of the XML IDs, so ic_close_native becomes icCloseNative.
       id = R.id.icCloseNative;
       ImageView icCloseNative = ViewBindings.findChildViewById(rootView, id);
       if (icCloseNative == null) {

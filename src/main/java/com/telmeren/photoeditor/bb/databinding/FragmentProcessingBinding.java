@@ -97,8 +97,8 @@ public final class FragmentProcessingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout IDs here are iv_photo and lottie_animation while the fields are ivPhoto and
-      // lottieAnimation. Renaming the layout ID means changing this constant, not the field.
+      // The layout ID here is iv_photo while the field is ivPhoto. Renaming the layout ID means
+      // changing this constant, not the field.
       id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {

@@ -97,8 +97,8 @@ public final class ItemCategoryBinding implements ViewBinding {
       return new ItemCategoryBinding((FrameLayout) rootView, categoryName, categoryRL, itemBgImage,
           lottieAnimation);
     }
-    // id still holds the lookup that returned null: category_name, item_bg_image or
-    // lottie_animation.
+    // id still holds the lookup that returned null: categoryName, itemBgImage or
+    // lottieAnimation.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

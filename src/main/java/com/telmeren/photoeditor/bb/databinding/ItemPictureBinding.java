@@ -72,7 +72,7 @@ public final class ItemPictureBinding implements ViewBinding {
 
       return new ItemPictureBinding((RelativeLayout) rootView, itemBgImage, pictureItemRL);
     }
-    // Reached only when item_bg_image was not found, since that is the only lookup.
+    // Reached only when itemBgImage was not found, since that is the only lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

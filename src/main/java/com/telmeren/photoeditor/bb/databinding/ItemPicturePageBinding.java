@@ -71,8 +71,8 @@ public final class ItemPicturePageBinding implements ViewBinding {
   public static ItemPicturePageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Lookups run in this order. With several views absent, item_bg_image is reported before
-      // lottie_animation, and lottie_animation before try_now_button.
+      // Lookups run in this order. With several views absent, itemBgImage is reported before
+      // lottieAnimation, and lottieAnimation before tryNowButton.
       id = R.id.itemBgImage;
       ImageView itemBgImage = ViewBindings.findChildViewById(rootView, id);
       if (itemBgImage == null) {
@@ -85,7 +85,7 @@ public final class ItemPicturePageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Sits between lookups without changing id. If this cast fails, try_now_button is never
+      // Sits between lookups without changing id. If this cast fails, tryNowButton is never
       // checked.
       RelativeLayout pictureItemIV = (RelativeLayout) rootView;
 

@@ -146,7 +146,7 @@ public final class ItemVideoBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout. This also applies when this binding is built from the
-      // video_item view inside ItemPictureVideoBinding.
+      // videoItem view inside ItemPictureVideoBinding.
       return new ItemVideoBinding((LinearLayout) rootView, heroNameTV, heroNameTV2,
           imageWithGradient, imageWithGradient2, itemBgImage, itemBgImage2, lottieAnimation,
           lottieAnimation2);

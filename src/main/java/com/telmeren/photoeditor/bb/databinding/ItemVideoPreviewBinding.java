@@ -75,7 +75,7 @@ public final class ItemVideoPreviewBinding implements ViewBinding {
       // missing-view error.
       RelativeLayout videoItemRL = (RelativeLayout) rootView;
 
-      // Checked after try_now_button, so when both are absent only try_now_button is reported.
+      // Checked after tryNowButton, so when both are absent only tryNowButton is reported.
       id = R.id.videoViewItem;
       VideoView videoViewItem = ViewBindings.findChildViewById(rootView, id);
       if (videoViewItem == null) {

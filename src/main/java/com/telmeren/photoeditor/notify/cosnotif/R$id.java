@@ -6,7 +6,7 @@ package com.telmeren.photoeditor.notify.cosnotif;
 public final class R$id {
 
     /**
-     * Equals the literal CustomNotifBinding.bind uses for countDownTimer.
+     * Equals the id CustomNotifBinding.bind uses for countDownTimer.
      */
     public static final int countDownTimer = 2131296525;
 

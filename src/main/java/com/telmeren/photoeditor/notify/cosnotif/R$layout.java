@@ -6,7 +6,7 @@ package com.telmeren.photoeditor.notify.cosnotif;
 public final class R$layout {
 
     /**
-     * Equals the layout literal CustomNotifBinding.inflate passes to LayoutInflater.
+     * Equals the layout id CustomNotifBinding.inflate passes to LayoutInflater.
      */
     public static final int custom_notif = 2131492943;
 
