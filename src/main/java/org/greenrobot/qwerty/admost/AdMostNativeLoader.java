@@ -29,18 +29,18 @@ public class AdMostNativeLoader extends BorderedAd {
     private final NativeAdSize adSize;
     private AdMostView adView;
     private NativeAdListener listener;
-    private final String adUnitId;
+    private final String unitIdKey;
     private int layoutResId;
 
     /**
      * A layout id of 0 means a built-in layout is chosen by size when the ad loads.
      */
-    public AdMostNativeLoader(String adUnitId, @NonNull NativeAdSize adSize) {
-        this(adUnitId, adSize, 0);
+    public AdMostNativeLoader(String unitIdKey, @NonNull NativeAdSize adSize) {
+        this(unitIdKey, adSize, 0);
     }
 
-    public AdMostNativeLoader(String adUnitId, @NonNull NativeAdSize adSize, @LayoutRes int layoutResId) {
-        this.adUnitId = adUnitId;
+    public AdMostNativeLoader(String unitIdKey, @NonNull NativeAdSize adSize, @LayoutRes int layoutResId) {
+        this.unitIdKey = unitIdKey;
         this.adSize = adSize;
         this.layoutResId = layoutResId;
         // Checked after the fields are set but before the loader can be used, so no instance
@@ -76,7 +76,7 @@ public class AdMostNativeLoader extends BorderedAd {
         // one stored in preferences.
         String admostId = AdUtils.isTestMode(activity) ?
             AdMostUtils.TEST_NATIVE_ID :
-            PrefsHelper.getUnitId(activity, adUnitId);
+            PrefsHelper.getUnitId(activity, unitIdKey);
         // The chosen layout is written back to the field, so later loads skip this choice.
         if (layoutResId == 0) {
             layoutResId = R.layout.qw_admost_native_large;
@@ -108,7 +108,7 @@ public class AdMostNativeLoader extends BorderedAd {
             @Override
             public void onClick(String network) {
                 Log.d(TAG, "onClick in: " + AdUtils.getActivityName(activityRef));
-                onBeforeLoad();
+                onAdClicked();
             }
 
             @Override

@@ -14,46 +14,46 @@ import java.lang.ref.WeakReference
  * var can still change afterwards.
  */
 class AdDecorations private constructor(
-    val showClose: Boolean,
-    val showBorder: Boolean,
-    val showShadow: Boolean,
-    val showLabel: Boolean,
-    var textColor: Int?,
+    val borderTop: Boolean,
+    val borderBottom: Boolean,
+    val borderStart: Boolean,
+    val borderEnd: Boolean,
+    var cardColor: Int?,
     val borderWidth: Int,
-    val elevation: Int,
-    var image: Drawable?,
-    var backgroundColor: Int?,
-    var titleColor: Int?,
-    var background: Drawable?,
-    var iconColor: Int?,
-    var borderColor: Int?,
-    var labelColor: Int?,
+    val margin: Int,
+    var attributionBackground: Drawable?,
+    var buttonTextColor: Int?,
+    var buttonTint: Int?,
+    var buttonBackground: Drawable?,
+    var attributionTextColor: Int?,
+    var headlineColor: Int?,
+    var backgroundTint: Int?,
     val overlayColor: Int?,
     val overlay: Drawable?,
-    val paddingHorizontal: Int,
-    val paddingVertical: Int,
-    var shadowColor: Int?
+    val cornerRadius: Int,
+    val cardElevation: Int,
+    var bodyColor: Int?
 ) {
 
     class AdDecorationsBuilder(context: Context) {
 
-        private var showBorderBuilder = false
-        private var showShadowBuilder = false
-        private var showCloseBuilder = false
-        private var showLabelBuilder = false
+        private var borderTopBuilder = false
+        private var borderBottomBuilder = false
+        private var borderStartBuilder = false
+        private var borderEndBuilder = false
         private var overlayColor: Int? = null
-        private var image: Drawable? = null
-        private var backgroundColor: Int? = null
-        private var background: Drawable? = null
-        private var labelColor: Int? = null
-        private var textColor: Int? = null
-        private var titleColor: Int? = null
-        private var iconColor: Int? = null
-        private var borderColor: Int? = null
+        private var attributionBackground: Drawable? = null
+        private var buttonTextColor: Int? = null
+        private var buttonBackground: Drawable? = null
+        private var backgroundTint: Int? = null
+        private var cardColor: Int? = null
+        private var buttonTint: Int? = null
+        private var attributionTextColor: Int? = null
+        private var headlineColor: Int? = null
         private var overlay: Drawable? = null
-        private var paddingHorizontal: Int = 0
-        private var paddingVertical: Int = 0
-        private var shadowColor: Int? = null
+        private var cornerRadius: Int = 0
+        private var cardElevation: Int = 0
+        private var bodyColor: Int? = null
         /**
          * Held weakly so the builder does not keep the context alive. Once it is gone, the setters
          * that assign from let set their field to null, while setBackgroundColor leaves both of
@@ -61,58 +61,58 @@ class AdDecorations private constructor(
          */
         private val contextRef = WeakReference(context)
         /**
-         * Defaults are border width 2 and elevation 5; disableElevation sets the elevation to 0.
+         * Defaults are border width 2 and margin 5; disableElevation sets the margin to 0.
          */
         private var borderWidth: Int = 2
-        private var elevation: Int = 5
+        private var margin: Int = 5
 
         fun build() = AdDecorations(
-            showClose = showBorderBuilder,
-            showBorder = showShadowBuilder,
-            showShadow = showCloseBuilder,
-            showLabel = showLabelBuilder,
-            textColor = textColor,
+            borderTop = borderTopBuilder,
+            borderBottom = borderBottomBuilder,
+            borderStart = borderStartBuilder,
+            borderEnd = borderEndBuilder,
+            cardColor = cardColor,
             borderWidth = borderWidth,
-            elevation = elevation,
-            image = image,
-            backgroundColor = backgroundColor,
-            titleColor = titleColor,
-            background = background,
-            iconColor = iconColor,
-            borderColor = borderColor,
-            labelColor = labelColor,
+            margin = margin,
+            attributionBackground = attributionBackground,
+            buttonTextColor = buttonTextColor,
+            buttonTint = buttonTint,
+            buttonBackground = buttonBackground,
+            attributionTextColor = attributionTextColor,
+            headlineColor = headlineColor,
+            backgroundTint = backgroundTint,
             overlayColor = overlayColor,
             overlay = overlay,
-            paddingHorizontal = paddingHorizontal,
-            paddingVertical = paddingVertical,
-            shadowColor = shadowColor
+            cornerRadius = cornerRadius,
+            cardElevation = cardElevation,
+            bodyColor = bodyColor
         )
 
         fun disableElevation(): AdDecorationsBuilder {
-            elevation = 0
+            margin = 0
             return this
         }
 
         fun setBackgroundColor(@ColorRes backgroundColorRes: Int): AdDecorationsBuilder {
             contextRef.get()?.let {
-                backgroundColor = ContextCompat.getColor(it, backgroundColorRes)
+                buttonTextColor = ContextCompat.getColor(it, backgroundColorRes)
                 // Sets both the color and a matching ColorDrawable, replacing any drawable set
                 // earlier by setBackground.
-                background = ColorDrawable(backgroundColor ?: return@let)
+                buttonBackground = ColorDrawable(buttonTextColor ?: return@let)
             }
             return this
         }
 
         fun setImage(@DrawableRes imageRes: Int): AdDecorationsBuilder {
-            image = contextRef.get()?.let { ContextCompat.getDrawable(it, imageRes) }
+            attributionBackground = contextRef.get()?.let { ContextCompat.getDrawable(it, imageRes) }
             return this
         }
 
         /**
-         * Overwrites only the drawable; backgroundColor keeps any earlier value.
+         * Overwrites only the drawable; buttonTextColor keeps any earlier value.
          */
         fun setBackground(@ColorRes backgroundRes: Int): AdDecorationsBuilder {
-            background = contextRef.get()?.let {
+            buttonBackground = contextRef.get()?.let {
                 ColorDrawable(ContextCompat.getColor(it, backgroundRes))
             }
             return this
@@ -127,30 +127,30 @@ class AdDecorations private constructor(
 
         /** The headline colour. */
         fun setTitleColor(@ColorRes titleColorRes: Int): AdDecorationsBuilder {
-            borderColor = contextRef.get()?.let { ContextCompat.getColor(it, titleColorRes) }
+            headlineColor = contextRef.get()?.let { ContextCompat.getColor(it, titleColorRes) }
             return this
         }
 
         /** The body text colour. */
         fun setDescriptionColor(@ColorRes descriptionColorRes: Int): AdDecorationsBuilder {
-            shadowColor = contextRef.get()?.let { ContextCompat.getColor(it, descriptionColorRes) }
+            bodyColor = contextRef.get()?.let { ContextCompat.getColor(it, descriptionColorRes) }
             return this
         }
 
         /** The call-to-action button's background. */
         fun setButtonDrawable(@DrawableRes buttonRes: Int): AdDecorationsBuilder {
-            background = contextRef.get()?.let { ContextCompat.getDrawable(it, buttonRes) }
+            buttonBackground = contextRef.get()?.let { ContextCompat.getDrawable(it, buttonRes) }
             return this
         }
 
         /** Dark text for a light card: the ad label is drawn in black too. */
         fun applyDarkTheme(): AdDecorationsBuilder {
-            iconColor = Color.BLACK
+            attributionTextColor = Color.BLACK
             return this
         }
 
         fun setLabelColor(@ColorRes labelColorRes: Int): AdDecorationsBuilder {
-            labelColor = contextRef.get()?.let {
+            backgroundTint = contextRef.get()?.let {
                 ContextCompat.getColor(it, labelColorRes)
             }
             return this

@@ -72,53 +72,53 @@ public abstract class BorderedAd {
      * It needs the ad view already inside innerCard. The card color falls back to the theme's
      * primary color.
      */
-    private void applyStyleToViews(Context context) {
+    private void captureDefaultStyle(Context context) {
         defaultStyle = new AdDecorations.AdDecorationsBuilder(context).build();
-        defaultStyle.setTextColor(primaryColor);
+        defaultStyle.setCardColor(primaryColor);
         TextView attributionView = innerCard.findViewById(R.id.ad_attribution);
         if (attributionView != null) {
-            defaultStyle.setImage(attributionView.getBackground());
-            defaultStyle.setIconColor(attributionView.getCurrentTextColor());
+            defaultStyle.setAttributionBackground(attributionView.getBackground());
+            defaultStyle.setAttributionTextColor(attributionView.getCurrentTextColor());
         }
         TextView callToActionView = innerCard.findViewById(R.id.ad_call_to_action);
         if (callToActionView != null) {
-            defaultStyle.setBackground(callToActionView.getBackground());
-            defaultStyle.setBackgroundColor(callToActionView.getCurrentTextColor());
+            defaultStyle.setButtonBackground(callToActionView.getBackground());
+            defaultStyle.setButtonTextColor(callToActionView.getCurrentTextColor());
         }
         TextView headlineView = innerCard.findViewById(R.id.ad_headline);
         if (headlineView != null) {
-            defaultStyle.setBorderColor(headlineView.getCurrentTextColor());
+            defaultStyle.setHeadlineColor(headlineView.getCurrentTextColor());
         }
         TextView bodyView = innerCard.findViewById(R.id.ad_body);
         if (bodyView != null) {
-            defaultStyle.setShadowColor(bodyView.getCurrentTextColor());
+            defaultStyle.setBodyColor(bodyView.getCurrentTextColor());
         }
     }
 
     /**
-     * A null title color clears the tint instead of falling back, because no default tint is kept.
+     * A null button tint clears the tint instead of falling back, because no default tint is kept.
      */
     private void applyCallToActionStyle(AdDecorations style) {
         TextView callToActionView = innerCard.findViewById(R.id.ad_call_to_action);
         if (callToActionView == null) {
             return;
         }
-        Drawable background = style.getBackground();
+        Drawable background = style.getButtonBackground();
         if (background == null) {
-            background = defaultStyle.getBackground();
+            background = defaultStyle.getButtonBackground();
         }
         if (background != null) {
             callToActionView.setBackground(background);
         }
-        Integer backgroundTintColor = style.getTitleColor();
+        Integer backgroundTintColor = style.getButtonTint();
         if (backgroundTintColor != null) {
             callToActionView.setBackgroundTintList(ColorStateList.valueOf(backgroundTintColor));
         } else {
             callToActionView.setBackgroundTintList(null);
         }
-        Integer textColor = style.getBackgroundColor();
+        Integer textColor = style.getButtonTextColor();
         if (textColor == null) {
-            textColor = defaultStyle.getBackgroundColor();
+            textColor = defaultStyle.getButtonTextColor();
         }
         if (textColor != null) {
             callToActionView.setTextColor(textColor);
@@ -130,16 +130,16 @@ public abstract class BorderedAd {
         if (attributionView == null) {
             return;
         }
-        Drawable image = style.getImage();
+        Drawable image = style.getAttributionBackground();
         if (image == null) {
-            image = defaultStyle.getImage();
+            image = defaultStyle.getAttributionBackground();
         }
         if (image != null) {
             attributionView.setBackground(image);
         }
-        Integer textColor = style.getIconColor();
+        Integer textColor = style.getAttributionTextColor();
         if (textColor == null) {
-            textColor = defaultStyle.getIconColor();
+            textColor = defaultStyle.getAttributionTextColor();
         }
         if (textColor != null) {
             attributionView.setTextColor(textColor);
@@ -153,9 +153,9 @@ public abstract class BorderedAd {
             if (overlay != null) {
                 backgroundView.setBackground(overlay);
             }
-            Integer buttonColor = style.getLabelColor();
-            if (buttonColor != null) {
-                backgroundView.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+            Integer backgroundTint = style.getBackgroundTint();
+            if (backgroundTint != null) {
+                backgroundView.setBackgroundTintList(ColorStateList.valueOf(backgroundTint));
             } else {
                 backgroundView.setBackgroundTintList(null);
             }
@@ -168,26 +168,26 @@ public abstract class BorderedAd {
      * card already has LinearLayout params, as show() sets.
      */
     private void applyLayoutStyle(Context context, @NonNull AdDecorations style) {
-        int offset1 = AdUtils.dpToPx(context, style.getBorderWidth());
-        int paddingTop = style.getShowClose() ? offset1 : 0;
-        int paddingBottom = style.getShowBorder() ? offset1 : 0;
-        int paddingStart = style.getShowShadow() ? offset1 : 0;
-        int paddingEnd = style.getShowLabel() ? offset1 : 0;
+        int borderWidth = AdUtils.dpToPx(context, style.getBorderWidth());
+        int paddingTop = style.getBorderTop() ? borderWidth : 0;
+        int paddingBottom = style.getBorderBottom() ? borderWidth : 0;
+        int paddingStart = style.getBorderStart() ? borderWidth : 0;
+        int paddingEnd = style.getBorderEnd() ? borderWidth : 0;
         outerCard.setContentPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
         LinearLayout.LayoutParams outerCardParams =
                 (LinearLayout.LayoutParams) outerCard.getLayoutParams();
         if (outerCardParams != null) {
-            int margin = usesMargins() ? AdUtils.dpToPx(context, style.getElevation()) : 0;
+            int margin = usesMargins() ? AdUtils.dpToPx(context, style.getMargin()) : 0;
             outerCardParams.setMargins(margin, margin, margin, margin);
             outerCard.setLayoutParams(outerCardParams);
         }
-        int topBottom = AdUtils.dpToPx(context, style.getPaddingVertical());
+        int cardElevation = AdUtils.dpToPx(context, style.getCardElevation());
         innerCard.setCardElevation(0);
-        outerCard.setCardElevation(topBottom);
-        int radius2 = AdUtils.dpToPx(context, style.getPaddingHorizontal());
-        outerCard.setRadius(radius2);
-        int radius3 = Math.max(radius2 - offset1, 0);
-        innerCard.setRadius(radius3);
+        outerCard.setCardElevation(cardElevation);
+        int outerRadius = AdUtils.dpToPx(context, style.getCornerRadius());
+        outerCard.setRadius(outerRadius);
+        int innerRadius = Math.max(outerRadius - borderWidth, 0);
+        innerCard.setRadius(innerRadius);
     }
 
     /**
@@ -208,9 +208,9 @@ public abstract class BorderedAd {
     }
 
     private void applyCardColor(AdDecorations style) {
-        Integer cardColor = style.getTextColor();
+        Integer cardColor = style.getCardColor();
         if (cardColor == null) {
-            cardColor = defaultStyle.getTextColor();
+            cardColor = defaultStyle.getCardColor();
         }
         if (cardColor != null) {
             outerCard.setCardBackgroundColor(cardColor);
@@ -218,9 +218,9 @@ public abstract class BorderedAd {
     }
 
     private void applyTextColors(AdDecorations style) {
-        Integer headlineColor = style.getBorderColor();
+        Integer headlineColor = style.getHeadlineColor();
         if (headlineColor == null) {
-            headlineColor = defaultStyle.getBorderColor();
+            headlineColor = defaultStyle.getHeadlineColor();
         }
         if (headlineColor != null) {
             TextView headlineView = innerCard.findViewById(R.id.ad_headline);
@@ -228,9 +228,9 @@ public abstract class BorderedAd {
                 headlineView.setTextColor(headlineColor);
             }
         }
-        Integer bodyColor = style.getShadowColor();
+        Integer bodyColor = style.getBodyColor();
         if (bodyColor == null) {
-            bodyColor = defaultStyle.getShadowColor();
+            bodyColor = defaultStyle.getBodyColor();
         }
         if (bodyColor != null) {
             TextView bodyView = innerCard.findViewById(R.id.ad_body);
@@ -301,20 +301,20 @@ public abstract class BorderedAd {
     }
 
     /**
-     * -2 is WRAP_CONTENT. The group must already have layout params.
+     * The group must already have layout params.
      */
     public static void resetGroup(ViewGroup group) {
         group.setVisibility(View.GONE);
         group.removeAllViews();
         group.setPadding(0, 0, 0, 0);
         ViewGroup.LayoutParams params = group.getLayoutParams();
-        params.height = -2;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         group.setLayoutParams(params);
     }
 
     protected abstract String getAdTypeName();
 
-    protected void onBeforeLoad() {
+    protected void onAdClicked() {
     }
 
     protected void onAdLoadFailed() {
@@ -340,7 +340,7 @@ public abstract class BorderedAd {
         innerCard.removeAllViews();
         innerCard.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        applyStyleToViews(adView.getContext());
+        captureDefaultStyle(adView.getContext());
         applyFullStyle(adView.getContext());
     }
 
@@ -384,16 +384,17 @@ public abstract class BorderedAd {
             hide();
             layout.removeAllViews();
             layout.addView(outerCard);
-            if (layout.getLayoutParams().height == -2) {
-                outerCard.setLayoutParams(
-                        new LinearLayout.LayoutParams(-1, -2));
+            if (layout.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                outerCard.setLayoutParams(new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 int calculatedHeight = getBannerHeight(layout.getContext());
-                innerCard.setLayoutParams(
-                        new FrameLayout.LayoutParams(-1, calculatedHeight));
+                innerCard.setLayoutParams(new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, calculatedHeight));
             } else {
-                outerCard.setLayoutParams(
-                        new LinearLayout.LayoutParams(-1, -1));
-                innerCard.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                outerCard.setLayoutParams(new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                innerCard.setLayoutParams(new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             if (innerCard.getChildCount() > 0) {
                 applyFullStyle(layout.getContext());
@@ -411,7 +412,7 @@ public abstract class BorderedAd {
         }
 
         /**
-         * Instances come only from createDisplay.
+         * Instances come only from load.
          */
         private AdDisplay() {
         }
