@@ -19,13 +19,13 @@ import org.greenrobot.qwerty.common.PrefsHelper;
  * placementKey is a prefs key that holds the unit id, not the id itself.
  */
 public class AdMostInterstitialLoader extends BaseInterstitialLoader {
-    private final String placementId;
+    private final String placementKey;
     private AdMostInterstitial interstitial;
     private NativeAdListener listener;
 
     public AdMostInterstitialLoader(String funcPref, String placementKey) {
         super(funcPref);
-        this.placementId = placementKey;
+        this.placementKey = placementKey;
 
         if (AdMostUtils.isNotConfigured()) {
             throw new IllegalStateException("AdMostUtils is not configured. Configure it at Application.onCreate");
@@ -40,7 +40,7 @@ public class AdMostInterstitialLoader extends BaseInterstitialLoader {
     @Override
     protected void prepareAd(Activity activity) {
         // In test mode the test unit id is used; otherwise the stored id is read and trimmed.
-        String unitId = AdUtils.isTestMode(activity) ? AdMostUtils.TEST_INTERS_ID : PrefsHelper.getString(activity, placementId);
+        String unitId = AdUtils.isTestMode(activity) ? AdMostUtils.TEST_INTERS_ID : PrefsHelper.getString(activity, placementKey);
 
         interstitial = new AdMostInterstitial(activity, unitId.trim(), new AdMostAdListener() {
             // A weak reference keeps log lines from holding the activity alive.

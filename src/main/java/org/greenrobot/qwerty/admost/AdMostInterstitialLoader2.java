@@ -6,12 +6,12 @@ package org.greenrobot.qwerty.admost;
  */
 public class AdMostInterstitialLoader2 extends AdMostInterstitialLoader {
 
-    public AdMostInterstitialLoader2(String unitIdKey, String unitIdKeyX) {
-        super(unitIdKey, unitIdKeyX);
+    public AdMostInterstitialLoader2(String funcPref, String placementKey) {
+        super(funcPref, placementKey);
     }
 
     @Override
-    protected boolean isLoadingEnabled() {
+    protected boolean requiresAppResumed() {
         return false;
     }
 }

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
@@ -82,10 +84,10 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
     }
 
     /**
-     * Subclasses that turn loading off skip the resume check entirely.
+     * Subclasses that do not require the app to be resumed skip the resume check entirely.
      */
     private boolean canShowAd() {
-        if (isLoadingEnabled()) {
+        if (requiresAppResumed()) {
             return isAppResumed();
         } else {
             return true;
@@ -160,15 +162,15 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
 
     /**
      * Within three days of installTime, and while "updated_in_store" is false, the first wait is
-     * only 3000 ms. When that value's source is 2, the plain timeout fires after it; otherwise the
-     * store flag is checked again.
+     * only 3000 ms. When that value came from the remote source, the plain timeout fires after it;
+     * otherwise the store flag is checked again.
      */
     private void scheduleStoreCheck() {
         if (installTime + TimeUnit.DAYS.toMillis(
                 3) > System.currentTimeMillis() && !PrefsHelper.getInstance().getBoolean("updated_in_store")) {
             timeoutMillis = 3000;
             if (PrefsHelper.getInstance().getValue("updated_in_store").getSource()
-                    == 2) {
+                    == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE) {
                 mainHandler.postDelayed(timeoutRunnable, timeoutMillis);
             } else {
                 mainHandler.postDelayed(storeCheckRunnable, timeoutMillis);
@@ -298,13 +300,14 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
 
     /**
      * Debug builds follow PrefsHelper.isEnabled. Release builds load unless ads are disabled or
-     * the placement value comes from source 2 and is false.
+     * the placement value comes from the remote source and is false.
      */
     public boolean shouldLoad(Activity activity) {
         return AdUtils.isDebuggable(activity)
                 ? !isAdsDisabledFor(activity) && PrefsHelper.isEnabled(activity, placementName)
                 : !isAdsDisabledFor(activity) && !(PrefsHelper.getInstance().getValue(placementName).getSource()
-                == 2 && !PrefsHelper.getInstance().getBoolean(placementName));
+                == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE
+                && !PrefsHelper.getInstance().getBoolean(placementName));
     }
 
     public boolean canShowInterstitial() {
@@ -315,7 +318,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
         return AdUtils.isReady() || AdUtils.isAdBlocked(activity);
     }
 
-    protected boolean isLoadingEnabled() {
+    protected boolean requiresAppResumed() {
         return true;
     }
 
@@ -384,11 +387,11 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
          * A weak reference keeps the pending lambda from holding the activity alive. Nothing
          * happens once the activity is gone.
          */
-        private static void startIntentAndFinish(WeakReference activityRef, Intent intent) {
-            Activity juicyActivity = (Activity) activityRef.get();
-            if (!AdUtils.isActivityGone(juicyActivity)) {
-                juicyActivity.startActivity(intent);
-                juicyActivity.finish();
+        private static void startIntentAndFinish(WeakReference<Activity> activityRef, Intent intent) {
+            Activity activity = activityRef.get();
+            if (!AdUtils.isActivityGone(activity)) {
+                activity.startActivity(intent);
+                activity.finish();
             }
         }
 
@@ -457,7 +460,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
          * activity finishes.
          */
         public void showOrLaunch(String placement, @NonNull Activity activity, String showPreference, @NonNull Intent launchIntent) {
-            WeakReference activityRef = new WeakReference<>(activity);
+            WeakReference<Activity> activityRef = new WeakReference<>(activity);
             Runnable onDismiss = () -> startIntentAndFinish(activityRef, launchIntent);
             if (PrefsHelper.isEnabled(activity, showPreference)) {
                 tryShow(placement, activity, onDismiss);
