@@ -1,9 +1,9 @@
 package com.telmeren.photoeditor.bb;
 
-import org.greenrobot.qwerty.common.v_2;
+import org.greenrobot.qwerty.common.CommonService;
 
 /**
- * Declares no members, so this compiles only if every v_2 method has a default body.
+ * Declares no members, so this compiles only if every CommonService method has a default body.
  */
-public final class CommonServiceImpl implements v_2 {
+public final class CommonServiceImpl implements CommonService {
 }

@@ -3,5 +3,5 @@ package org.greenrobot.qwerty.common;
 /**
  * A common service; it declares no members.
  */
-public interface v_2 {
+public interface CommonService {
 }
