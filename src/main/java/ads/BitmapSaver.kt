@@ -29,13 +29,13 @@ object BitmapSaver {
         }
     }
 
-    fun saveAsync(bitmap: Bitmap, context: Context?, text: String?, executor: ExecutorService) {
+    fun saveAsync(bitmap: Bitmap, context: Context?, packageName: String?, executor: ExecutorService) {
         if (context != null) {
-            executor.execute { saveAndShare(context, bitmap, text) }
+            executor.execute { saveAndShare(context, bitmap, packageName) }
         }
     }
 
-    private fun saveAndShare(context: Context, bitmap: Bitmap, text: String?) {
+    private fun saveAndShare(context: Context, bitmap: Bitmap, packageName: String?) {
         // The name is a millisecond timestamp, so two saves in the same millisecond overwrite one
         // file.
         val filename: String = System.currentTimeMillis().toString() + ".png"
@@ -52,12 +52,12 @@ object BitmapSaver {
         // Sharing touches the UI, so it is posted back to the main thread after the file is
         // written.
         Handler(Looper.getMainLooper()).post {
-            shareImage(context, shareFile, text)
+            shareImage(context, shareFile, packageName)
         }
     }
 
-    private fun shareImage(context: Context, shareFile: File, text: String?) {
-        ShareUtils.shareFile(context, shareFile, text)
+    private fun shareImage(context: Context, shareFile: File, packageName: String?) {
+        ShareUtils.shareFile(context, shareFile, packageName)
     }
 
     private fun saveImage(context: Context?, bitmap: Bitmap, relativePath: String) {

@@ -14,7 +14,7 @@ object NativeAdManager : BaseAdManager() {
     /**
      * Cached so that loadIfEnabled loads at most one ad for the life of this object.
      */
-    private var nativeAd2: BorderedAd.AdDisplay? = null
+    private var preloadedAd: BorderedAd.AdDisplay? = null
 
     private fun reportRevenue(revenue: Double) {
         MyApplication.trackRevenue(revenue)
@@ -38,8 +38,8 @@ object NativeAdManager : BaseAdManager() {
      */
     fun loadIfEnabled(activity: Activity, enableRCKey: String) {
         if (!PrefsHelper.isEnabled(activity, enableRCKey)) return
-        if (nativeAd2 == null) {
-            nativeAd2 = createNativeAd(activity)
+        if (preloadedAd == null) {
+            preloadedAd = createNativeAd(activity)
         }
     }
 }

@@ -86,10 +86,10 @@ public class AdMostConsentDialogFragment extends DialogFragment {
         if (tvNoThanks != null)
             tvNoThanks.setOnClickListener(v -> storeConsentInfo(getActivity(), false));
 
-        PowerSpinnerView noInteresterPowerSpinner = view.findViewById(R.id.spinner);
-        if (noInteresterPowerSpinner != null) {
+        PowerSpinnerView personalizedAdsSpinner = view.findViewById(R.id.spinner);
+        if (personalizedAdsSpinner != null) {
             // Index 0 is the default, and index 0 means personalized ads are enabled.
-            noInteresterPowerSpinner.selectItemByIndex(0);
+            personalizedAdsSpinner.selectItemByIndex(0);
         }
 
         CheckBox cbAgree = view.findViewById(R.id.checkBox);
@@ -104,7 +104,7 @@ public class AdMostConsentDialogFragment extends DialogFragment {
 
         tvContinue.setOnClickListener(v -> {
             // With no spinner, personalized ads default to enabled.
-            boolean enablePersonalizedAds = noInteresterPowerSpinner == null || (noInteresterPowerSpinner.getSelectedIndex() == 0);
+            boolean enablePersonalizedAds = personalizedAdsSpinner == null || (personalizedAdsSpinner.getSelectedIndex() == 0);
             if (cbAgree != null)
                 enablePersonalizedAds = cbAgree.isChecked();
             storeConsentInfo(getActivity(), enablePersonalizedAds);

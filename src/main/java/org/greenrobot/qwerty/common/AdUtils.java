@@ -112,9 +112,9 @@ public class AdUtils {
         // Clamped to 0–120000 ms. A start time in the future gives 0, and five minutes gives
         // 120000.
         long duration = Math.min(Math.max(System.currentTimeMillis() - start, 0), MAX_DURATION);
-        Bundle tutorialTiming = new Bundle();
-        tutorialTiming.putLong("time2", duration);
-        FirebaseAnalytics.getInstance(context).logEvent(adType, tutorialTiming);
+        Bundle params = new Bundle();
+        params.putLong("time2", duration);
+        FirebaseAnalytics.getInstance(context).logEvent(adType, params);
     }
 
     public static boolean isLargeNative(NativeAdSize adSize) {

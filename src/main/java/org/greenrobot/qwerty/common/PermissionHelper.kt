@@ -16,13 +16,13 @@ object PermissionHelper {
     @JvmStatic
     fun requestPermissions(
         permissionList: List<String>,
-        vibrate: Boolean,
+        showRationale: Boolean,
         @StringRes rationale: Int,
         listener: PermissionListener
     ) {
         // Only permissions not yet granted are logged as requested, but the whole permissionList
         // is still passed to the check.
-        val requested = getDeniedPermissions2(permissionList)
+        val requested = getDeniedPermissions(permissionList)
         logPermissions("permission_requested", requested)
         val builder = TedPermission.create()
             .setPermissionListener(object : com.gun0912.tedpermission.PermissionListener {
@@ -42,8 +42,8 @@ object PermissionHelper {
                 }
             })
 
-        // The rationale is applied only when vibrate is true.
-        if (vibrate) builder.setRationaleMessage(rationale)
+        // The rationale is applied only when showRationale is true.
+        if (showRationale) builder.setRationaleMessage(rationale)
         builder.setPermissions(*permissionList.toTypedArray()).check()
     }
 
@@ -63,13 +63,13 @@ object PermissionHelper {
     @JvmStatic
     fun requestPermissionsWithCallback(
         permissionList: List<String>,
-        vibrate: Boolean,
+        showRationale: Boolean,
         @StringRes rationale: Int,
         cb: () -> Unit
     ) {
         requestPermissions(
             permissionList,
-            vibrate,
+            showRationale,
             rationale,
             object : PermissionListener {
                 override fun onGranted() {
@@ -96,22 +96,22 @@ object PermissionHelper {
         }
     }
 
-    private fun logPermissions(s: String, list: List<String>) {
+    private fun logPermissions(eventPrefix: String, list: List<String>) {
         list.forEach {
             // The event name is the prefix plus the last dot-separated segment. For example,
             // android.permission.CAMERA gives "permission_granted_CAMERA".
-            val ss = "${s}_${
+            val eventName = "${eventPrefix}_${
                 extractPermissionName(
                     it
                 )
             }"
-            Firebase.analytics.logEvent(ss, null)
+            Firebase.analytics.logEvent(eventName, null)
         }
     }
 
-    private fun  extractPermissionName(s: String) = s.split(".").lastOrNull() ?: s
+    private fun  extractPermissionName(permission: String) = permission.split(".").lastOrNull() ?: permission
 
-    fun getDeniedPermissions2(permissionList: List<String>): List<String> {
+    fun getDeniedPermissions(permissionList: List<String>): List<String> {
         return TedPermissionUtil.getDeniedPermissions(*permissionList.toTypedArray())
     }
 }

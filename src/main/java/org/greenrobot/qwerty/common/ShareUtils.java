@@ -29,7 +29,7 @@ public class ShareUtils {
         shareText(context, R.string.qw_cmn_share_app_msg);
     }
 
-    public static void shareText(Context context, @StringRes int str) {
+    public static void shareText(Context context, @StringRes int messageRes) {
         // Returns silently when the activity is gone.
         if (AdUtils.isActivityGone(context)) return;
         try {
@@ -39,7 +39,7 @@ public class ShareUtils {
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, AppNameProvider.getAppName(context));
             // The text is the message followed by this package's Play Store page, with blank lines
             // around both.
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, "\n" + context.getString(str) +
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, "\n" + context.getString(messageRes) +
                     "\n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName()
                     + "\n\n");
             context.startActivity(Intent.createChooser(sharingIntent, context.getString(R.string.qw_cmn_share_choose_one)));
@@ -81,8 +81,8 @@ public class ShareUtils {
                 .queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
         // Every resolved package gets read and write permission on the URI.
         for (ResolveInfo resolveInfo : resInfoList) {
-            String packageName1 = resolveInfo.activityInfo.packageName;
-            context.grantUriPermission(packageName1, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
+            String targetPackage = resolveInfo.activityInfo.packageName;
+            context.grantUriPermission(targetPackage, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
 
