@@ -55,8 +55,8 @@ class CategoriesSelectAdapter(private val listener: (Int) -> Unit) :
 
     holder.binding.categoryName.setText(categoriesNames[position].name)
     holder.binding.categoryRL.setOnClickListener{
-      // The callback receives the category's count, not the adapter position.
-      listener.invoke(categoriesNames[position].count)
+      // The callback receives the category's id, not the adapter position.
+      listener.invoke(categoriesNames[position].id)
     }
   }
 

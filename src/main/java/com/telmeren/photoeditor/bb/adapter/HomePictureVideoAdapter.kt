@@ -74,8 +74,8 @@ class HomePictureVideoAdapter(
                 // 3, wrapping by categorySize. With no categories this throws ArithmeticException,
                 // so categoriesNamesIds must be non-empty before an even row binds.
                 val categoryPos = position / 2 % categorySize
-                // The id is read from count and matched against each photo's categoryId.
-                val categoryId = categoriesNamesIds[categoryPos].count
+                // The id is matched against each photo's categoryId.
+                val categoryId = categoriesNamesIds[categoryPos].id
                 holder.binding.featuredPicTV.text = categoriesNamesIds[categoryPos].name
 
                 // A fresh layout manager and adapter are set on every bind because the recycled
