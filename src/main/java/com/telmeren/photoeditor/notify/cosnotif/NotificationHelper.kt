@@ -21,13 +21,13 @@ internal object NotificationHelper {
     private const val NOTIFICATION_ID = 21
 
     /**
-     * Decremented once per tick, but formatted as total minutes in the hh:mm text.
+     * Decremented once per tick, and formatted as minutes and seconds in the mm:ss text.
      */
-    private var remainingMinutes = 0
+    private var remainingSeconds = 0
 
     fun start(appContext: Context) {
         // Restarts the countdown at 300, which shows as "05:00".
-        remainingMinutes = 300
+        remainingSeconds = 300
         showNotification(appContext)
     }
 
@@ -56,10 +56,10 @@ internal object NotificationHelper {
             else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val hours = remainingMinutes / 60
-        val minutes = remainingMinutes % 60
-        // Hours get a fixed leading zero: 300 gives 5 and 0, so "05:00", and 299 gives "04:59".
-        val timeText = "0$hours:${if (minutes < 10) "0$minutes" else "$minutes"}"
+        val minutes = remainingSeconds / 60
+        val seconds = remainingSeconds % 60
+        // Minutes get a fixed leading zero: 300 gives 5 and 0, so "05:00", and 299 gives "04:59".
+        val timeText = "0$minutes:${if (seconds < 10) "0$seconds" else "$seconds"}"
 
         // setOnlyAlertOnce keeps the repeated posts under one ID from sounding again, and ongoing
         // blocks swipe dismissal.
@@ -96,8 +96,8 @@ internal object NotificationHelper {
     private fun countdownTick(context: Context) {
         // Starting from 300, the 300th tick reaches zero and removes the notification instead of
         // reposting.
-        remainingMinutes--
-        if (remainingMinutes == 0) {
+        remainingSeconds--
+        if (remainingSeconds == 0) {
             cancelNotification(context)
         } else {
             showNotification(context)
