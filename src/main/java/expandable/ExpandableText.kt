@@ -17,7 +17,7 @@ import androidx.transition.TransitionManager
  * A text cut to a length (characters, or lines for [TYPE_LINE]) with a "more" label that opens it
  * in full, and, when collapsible, a "less" label that cuts it again.
  */
-class ExpandableText private constructor(private val b: Builder) {
+class ExpandableText private constructor(private val builder: Builder) {
 
     class Builder(@Suppress("UNUSED_PARAMETER") context: Context) {
         internal var length = 100
@@ -46,11 +46,11 @@ class ExpandableText private constructor(private val b: Builder) {
     fun applyTo(textView: TextView, text: String, expanded: Boolean) {
         textView.movementMethod = LinkMovementMethod.getInstance()
         if (expanded) {
-            show(textView, text, "$text ", if (b.collapsible) b.lessLabel else null, b.lessClickable, false)
+            show(textView, text, "$text ", if (builder.collapsible) builder.lessLabel else null, builder.lessClickable, false)
             return
         }
-        if (b.type == TYPE_CHARACTER) {
-            if (text.length > b.length) show(textView, text, text.take(b.length) + "… ", b.moreLabel, b.moreClickable, true)
+        if (builder.type == TYPE_CHARACTER) {
+            if (text.length > builder.length) show(textView, text, text.take(builder.length) + "… ", builder.moreLabel, builder.moreClickable, true)
             else textView.text = text
             return
         }
@@ -58,9 +58,9 @@ class ExpandableText private constructor(private val b: Builder) {
         textView.text = text
         textView.post {
             val layout = textView.layout ?: return@post
-            if (textView.lineCount <= b.length) return@post
-            val end = (layout.getLineEnd(b.length - 1) - b.moreLabel.length - 2).coerceAtLeast(0)
-            show(textView, text, text.take(end) + "… ", b.moreLabel, b.moreClickable, true)
+            if (textView.lineCount <= builder.length) return@post
+            val end = (layout.getLineEnd(builder.length - 1) - builder.moreLabel.length - 2).coerceAtLeast(0)
+            show(textView, text, text.take(end) + "… ", builder.moreLabel, builder.moreClickable, true)
         }
     }
 
@@ -68,16 +68,16 @@ class ExpandableText private constructor(private val b: Builder) {
         val s = SpannableStringBuilder(shown)
         if (label != null) {
             val start = s.length.also { s.append(label) }
-            if (b.bold) s.setSpan(StyleSpan(Typeface.BOLD), start, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (builder.bold) s.setSpan(StyleSpan(Typeface.BOLD), start, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             if (clickable) s.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    if (b.animate) (textView.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
+                    if (builder.animate) (textView.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
                     applyTo(textView, text, opens)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = textView.currentTextColor
-                    ds.isUnderlineText = b.underline
+                    ds.isUnderlineText = builder.underline
                 }
             }, start, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

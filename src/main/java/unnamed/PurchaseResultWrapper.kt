@@ -6,12 +6,8 @@ class PurchaseResultWrapper private constructor(
     private val builder: PurchaseResult.Builder
 ) {
 
-    /**
-     * The cast makes the result a PurchaseResult whatever type the builder's build is declared to
-     * return; any other type throws ClassCastException.
-     */
     fun build(): PurchaseResult =
-        builder.build() as PurchaseResult
+        builder.build()
 
     fun addValue(value: ByteString) {
         builder.setValue(value)

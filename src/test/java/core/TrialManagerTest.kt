@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class TrialManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** MainActivity.onCreate's trial lines (MainActivity joins the build with the ads issue). */
+    /** MainActivity.onCreate's trial lines. */
     private fun mainActivityStarts(freeTrialCount: Int) {
         if (!TrialManager.isTrial(app)) {
             TrialManager.saveTrialTime(app)

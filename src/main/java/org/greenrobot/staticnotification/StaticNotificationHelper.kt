@@ -18,7 +18,7 @@ internal object StaticNotificationHelper {
         return packageManager.getLaunchIntentForPackage(context.packageName)
     }
 
-    private fun createNotificationChannel2(context: Context) {
+    private fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(R.string.mn_sn_channel_name)
             val descriptionText = context.getString(R.string.mn_sn_channel_description)
@@ -53,7 +53,7 @@ internal object StaticNotificationHelper {
 
         // The channel must exist on API 26+ before notify, or the notification is dropped.
         // Re-creating an existing channel has no effect.
-        createNotificationChannel2(context)
+        createNotificationChannel(context)
 
         // NEW_TASK with CLEAR_TASK opens the launcher activity in a fresh task and finishes
         // anything already in it.

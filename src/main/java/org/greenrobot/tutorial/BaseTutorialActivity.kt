@@ -97,8 +97,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
      * check is placed at the tutorial's end, launching waits for that check's result too.
      */
     private fun lastPageAction() {
-        val event = FirebaseAnalytics.getInstance(this)
-        event.logEvent(TUTORIAL_FINISHED_EVENT_KEY, null)
+        FirebaseAnalytics.getInstance(this).logEvent(TUTORIAL_FINISHED_EVENT_KEY, null)
         intersAd.showWithCallback("tut_inters", this) {
             val launcher = NextActivityLauncher(this)
             val notifyCheckPlace = PrefsHelper.getString(this, "notify_permission_check_place")
@@ -121,8 +120,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
         }
 
         fun launchNext() {
-            val event = FirebaseAnalytics.getInstance(activity)
-            event.logEvent(USER_AT_HOME_EVENT_KEY, null)
+            FirebaseAnalytics.getInstance(activity).logEvent(USER_AT_HOME_EVENT_KEY, null)
             val nextActivityIntent = activity.getNextActivityIntent()
             // Finishing after the start keeps Back from returning to the tutorial.
             activity.startActivity(nextActivityIntent)
@@ -204,8 +202,7 @@ abstract class BaseTutorialActivity : AppCompatActivity(), IntersLoadListener {
 
         // Logs only on a fresh start, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            val event = FirebaseAnalytics.getInstance(this)
-            event.logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
+            FirebaseAnalytics.getInstance(this).logEvent(TUTORIAL_STARTED_EVENT_KEY, null)
         }
 
         val notifyCheckPlace = PrefsHelper.getString(this, "notify_permission_check_place")
