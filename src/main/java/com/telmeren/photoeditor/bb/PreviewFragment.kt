@@ -251,11 +251,11 @@ class PreviewFragment : Fragment() {
      * Photo mode decodes the cached file as ARGB_8888 and hands it to BitmapSaver. If decoding
      * fails, isResultSaved stays false. Video mode asks for storage permission first.
      */
-    fun savePhotoOrVideo(photoFile: File, uri: Uri) {
+    fun savePhotoOrVideo(resultFile: File, uri: Uri) {
         val context = context
         if (context != null && AppState.isPhotoMode(context)) {
             val bitmap = try {
-                val file = File(photoFile.absolutePath)
+                val file = File(resultFile.absolutePath)
                 FileInputStream(file).use {
                     BitmapFactory.decodeStream(
                         it,
@@ -286,12 +286,12 @@ class PreviewFragment : Fragment() {
      * Photos are decoded again and passed with the target package to saveAsync; videos are shared
      * as files. Nothing happens when the fragment is detached.
      */
-    private fun shareWith(packageName: String?, photoFile: File) {
+    private fun shareWith(packageName: String?, resultFile: File) {
         val context = context
         if (context != null) {
             if (AppState.isPhotoMode(context)) {
                 val bitmap = try {
-                    val file = File(photoFile.absolutePath)
+                    val file = File(resultFile.absolutePath)
                     FileInputStream(file).use {
                         BitmapFactory.decodeStream(
                             it,
@@ -311,7 +311,7 @@ class PreviewFragment : Fragment() {
             } else {
                 ShareUtils.shareFile(
                     (context),
-                    File(photoFile.absolutePath),
+                    File(resultFile.absolutePath),
                     packageName
                 )
             }

@@ -7,8 +7,8 @@ import java.io.File
 /**
  * Post-ad action that runs savePhotoOrVideo with the file and uri chosen for the current mode.
  */
-class SaveAfterAdAction(private val fragment: PreviewFragment, private val photoFile: File,private val uri: Uri) : () -> Unit {
+class SaveAfterAdAction(private val fragment: PreviewFragment, private val resultFile: File,private val uri: Uri) : () -> Unit {
     override fun invoke() {
-        fragment.savePhotoOrVideo(photoFile, uri)
+        fragment.savePhotoOrVideo(resultFile, uri)
     }
 }
