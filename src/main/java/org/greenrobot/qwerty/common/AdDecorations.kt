@@ -61,7 +61,7 @@ class AdDecorations private constructor(
          */
         private val contextRef = WeakReference(context)
         /**
-         * Defaults are border width 2 and margin 5; disableElevation sets the margin to 0.
+         * Defaults are border width 2 and margin 5; disableMargin sets the margin to 0.
          */
         private var borderWidth: Int = 2
         private var margin: Int = 5
@@ -88,7 +88,7 @@ class AdDecorations private constructor(
             bodyColor = bodyColor
         )
 
-        fun disableElevation(): AdDecorationsBuilder {
+        fun disableMargin(): AdDecorationsBuilder {
             margin = 0
             return this
         }

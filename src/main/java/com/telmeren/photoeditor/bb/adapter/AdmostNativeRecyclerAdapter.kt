@@ -103,7 +103,7 @@ abstract class AdmostNativeRecyclerAdapter<VH : RecyclerView.ViewHolder>(
 
         init {
             adViewConfig =
-                AdDecorations.AdDecorationsBuilder(itemView.context).disableElevation().build()
+                AdDecorations.AdDecorationsBuilder(itemView.context).disableMargin().build()
         }
 
         /** Acquires an ad from the pool and shows it in the container */

@@ -41,7 +41,7 @@ abstract class AdRecyclerAdapter<VH : RecyclerView.ViewHolder>(
          * Without caller decorations, a default set with elevation disabled is used.
          */
         private val decors: AdDecorations =
-            adDecors ?: AdDecorations.AdDecorationsBuilder(itemView.context).disableElevation().build()
+            adDecors ?: AdDecorations.AdDecorationsBuilder(itemView.context).disableMargin().build()
 
         fun loadAd() {
             ad = adPool.acquire(activity)

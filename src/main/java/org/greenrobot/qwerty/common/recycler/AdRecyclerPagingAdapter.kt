@@ -44,7 +44,7 @@ abstract class AdRecyclerPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
          * Without caller decorations, a default set with elevation disabled is used.
          */
         private val decors: AdDecorations =
-            adDecors ?: AdDecorations.AdDecorationsBuilder(itemView.context).disableElevation().build()
+            adDecors ?: AdDecorations.AdDecorationsBuilder(itemView.context).disableMargin().build()
 
         fun loadAd() {
             ad = adPool.acquire(activity)
