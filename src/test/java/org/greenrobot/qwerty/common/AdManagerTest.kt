@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -111,7 +113,7 @@ class AdManagerTest {
 
     @Test
     fun nativeAdLandsInItsContainerWhenEnabled() {
-        val container = LinearLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, -2) }
+        val container = LinearLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
         activity.setContentView(container)
         manager.getDefaultManager().loadNativeAd(activity, "admost_no_such_native_enabled", container)
         ShadowLooper.idleMainLooper()
@@ -123,7 +125,7 @@ class AdManagerTest {
 
     @Test
     fun aNativeAdArrivingAfterTheAdsWereClearedIsDropped() {
-        val container = LinearLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, -2) }
+        val container = LinearLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
         activity.setContentView(container)
         manager.getDefaultManager().loadNativeAd(activity, "admost_main_native_enabled", container)
         BorderedAd.clearAllAds() // as a purchase does, while the ad is on its way
